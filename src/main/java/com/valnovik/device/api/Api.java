@@ -120,7 +120,7 @@ public class Api {
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl(ApiConstants.RELEASE_BASEURL)
+                .baseUrl(System.getProperty("portal.baseurl", ApiConstants.RELEASE_BASEURL))
                 .build();
 
         // 创建apiService

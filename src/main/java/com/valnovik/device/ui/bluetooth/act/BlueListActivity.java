@@ -26,7 +26,6 @@ import com.inuker.bluetooth.library.utils.BluetoothUtils;
 import com.valnovik.device.R;
 import com.valnovik.device.common.base.BaseActivity;
 import com.valnovik.device.common.baseutils.LogUtils;
-import com.valnovik.device.common.commonwidget.LoadingDialog;
 import com.valnovik.device.common.rvadapter.OnItemClickListener;
 import com.valnovik.device.common.rvadapter.ViewHolderHelper;
 import com.valnovik.device.common.rvadapter.adatper.CommonRecycleViewAdapter;
@@ -165,7 +164,7 @@ public class BlueListActivity extends BaseActivity implements OnLoadMoreListener
             public void onResponse(int code, BleGattProfile data) {
                 BluetoothLog.v(String.format("profile:\n%s", data));
 
-                LoadingDialog.cancelDialogForLoading();
+                LoadingDialog2.cancelDialogForLoading();
 
                 // On success the MAC is passed under "mac" to the next screen, and this screen
                 // closes.

@@ -73,7 +73,6 @@ public class MyCaptureActivity extends BaseActivity implements QRCodeView.Delega
         finish();
     }
 
-    @Override
     public void onCameraAmbientBrightnessChanged(boolean isDark) {
     }
 
