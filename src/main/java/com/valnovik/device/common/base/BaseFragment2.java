@@ -87,6 +87,15 @@ public abstract class BaseFragment2<T extends BasePresenter, E extends BaseModel
         }
     }
 
+    public void showLoading(String msg) {
+    }
+
+    public void stopLoading() {
+    }
+
+    public void showErrorTip(String msg) {
+    }
+
     public void startActivity(Class<?> cls) {
         startActivity(cls, null);
     }

@@ -1,0 +1,37 @@
+package com.valnovik.device;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
+
+import com.valnovik.device.ui.bluetooth.bean.EventRecord;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Inverter;
+
+public class AppStartTest extends PortalTest {
+
+    @Test
+    public void everyManifestActivityOpensWithItsLayout() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        ActivityInfo[] activities = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities;
+        for (ActivityInfo info : activities) {
+            Class<? extends Activity> cls = Class.forName(info.name).asSubclass(Activity.class);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls)
+                    .putExtra("key.power.id", "P1001")
+                    .putExtra("key.device.id", "D30001")
+                    .putExtra("mac", Inverter.switchOn().getMac())
+                    .putExtra("EventRecord", new EventRecord());
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            assertTrue(info.name, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() > 0);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.valnovik.device.ui.bluetooth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
+import com.inuker.bluetooth.library.utils.BluetoothUtils;
+import com.valnovik.device.R;
+import com.valnovik.device.ui.bluetooth.act.RunningParamsActivity;
+import com.valnovik.device.ui.bluetooth.act.SettingActivity;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Inverter;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    private Inverter inverter;
+
+    /** Connects and opens notifications as BlueListActivity and MyConnectBuletoothActivity do. */
+    @Before
+    public void connect() {
+        inverter = Inverter.switchOn();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ClientManager.getClient().connect(Inverter.MAC, new BleConnectOptions.Builder().build(), (code, profile) -> { });
+        idle(300);
+        BluetoothManager.getBluetoothManagerInstance().NotifyFirst(BluetoothUtils.getRemoteDevice(Inverter.MAC), RuntimeEnvironment.getApplication());
+        idle(100);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static <T extends Activity> T start(Class<T> cls) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls)
+                .putExtra("mac", Inverter.MAC).putExtra("plc_mac", "02A1B2C3D4E5");
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle(1000);
+        return activity;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsSettingsAndWritesTheDeviceTime() {
+        SettingActivity a = start(SettingActivity.class);
+        assertEquals("5580", text(a, R.id.tv_bluetooth_setting_mode));   // 3023 u32
+        assertEquals("452", text(a, R.id.tv_bluetooth_setting_country)); // 3025 s16
+        assertEquals("02A1B2C3D4E5", text(a, R.id.tv_bluetooth_setting_device_mac));
+
+        LocalDateTime before = LocalDateTime.now().withNano(0);
+        a.findViewById(R.id.tv_bluettooth_setting_ok_0).performClick();
+        LocalDateTime after = LocalDateTime.now();
+        idle(1000);
+        LocalDateTime written = LocalDateTime.of(inverter.getRegister(3326), inverter.getRegister(3327),
+                inverter.getRegister(3328), inverter.getRegister(3329), inverter.getRegister(3330), inverter.getRegister(3331));
+        assertFalse(written + " not in " + before + ".." + after, written.isBefore(before) || written.isAfter(after));
+        assertEquals("Update Completed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void runningParamsShowTheParsedRegisters() {
+        RunningParamsActivity a = start(RunningParamsActivity.class);
+        assertEquals("5580", text(a, R.id.tv_running_params_1));  // 3023
+        assertEquals("318", text(a, R.id.tv_running_params_3));   // 3026
+        assertFalse(((Switch) a.findViewById(R.id.switch_running_params_12)).isChecked()); // 3036 "0#0"
+    }
+}
