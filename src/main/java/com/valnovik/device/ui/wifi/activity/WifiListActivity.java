@@ -26,6 +26,7 @@ import com.valnovik.device.R;
 import com.valnovik.device.common.base.BaseActivity;
 import com.valnovik.device.common.baseapp.BaseApplication;
 import com.valnovik.device.common.baseutils.LogUtils;
+import com.valnovik.device.ui.bluetooth.act.RunningParamsActivity;
 import com.valnovik.device.ui.wifi.WifiSupport;
 
 /**
@@ -162,6 +163,7 @@ public class WifiListActivity extends BaseActivity {
                 if(edit.getText().toString().equals("kstar01")){
                     Bundle bundle = new Bundle();
                     bundle.putString("ssid",ssid);
+                    startActivity(RunningParamsActivity.class, bundle);
                 }else {
                     showShortToast(R.string.act_reg_psw_error);
                     // A wrong code shows an error toast and closes the dialog. The user must tap
