@@ -15,6 +15,7 @@ import com.valnovik.device.common.base.BaseActivity;
 import com.valnovik.device.common.base.BaseFragmentAdapter;
 import com.valnovik.device.ui.device.frag.HistoryFragment;
 import com.valnovik.device.ui.device.frag.RunningFragment;
+import com.valnovik.device.ui.device.frag.SettingFragment;
 import com.valnovik.device.widget.MyViewPager;
 
 import java.util.ArrayList;
@@ -75,6 +76,7 @@ public class DeviceDetailActivity extends BaseActivity {
     private void initData() {
         mFragments = new ArrayList<>();
         mFragments.add(new RunningFragment());
+        mFragments.add(new SettingFragment());
         mFragments.add(new HistoryFragment());
         initIndexFragmentAdapter();
     }

@@ -332,7 +332,7 @@ public class HistoryFragment extends BaseFragment2<DeviceDetailPresenter, Device
 
         lineBean = new LineBean();
         lineBean.setLineName("Today Energy(kWh)");
-        lineBean.setLineData(bean.getTotal_generation() + "");
+        lineBean.setLineData(bean.getDay_generation() + "");
         stringList.add(lineBean);
 
         lineBean = new LineBean();

@@ -234,8 +234,7 @@ public class RunningFragment extends BaseFragment2<DeviceDetailPresenter, Device
             //发电量
             if (timeType == Middle_Type_Day) {
                 tvDeviceDataGenGext.setText(R.string.frag_02);
-                double dayGen = deviceDataInfo.getElec().getPowerInter() / 1000.0;
-                tvDeviceDataDayGen.setText(new BigDecimal(dayGen).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
+                tvDeviceDataDayGen.setText(deviceDataInfo.getElec().getDayGeneration() + "");
             } else if (timeType == Middle_Type_Month) {
                 tvDeviceDataGenGext.setText(R.string.frag_35);
                 tvDeviceDataDayGen.setText(deviceDataInfo.getElec().getMonthGeneration() + "");
@@ -449,7 +448,7 @@ public class RunningFragment extends BaseFragment2<DeviceDetailPresenter, Device
             case R.id.tv_device_data_tab_01:
                 setMiddleTabBackground(tvDeviceDataTab01);
                 middleTabType = Middle_Type_Day;
-                tvDeviceDataMiddleDate.setText(currentDate);
+                tvDeviceDataMiddleDate.setText(stimePower);
                 //显示LineChart图
                 setLineBarVisOrGone(true);
                 // The day curve is fetched again only when either cached list is empty. Otherwise
@@ -727,9 +726,9 @@ public class RunningFragment extends BaseFragment2<DeviceDetailPresenter, Device
                 deviceDetailActivity.finish();
                 break;
             case R.id.tv_device_data_middle_date:
-                // On the year tab (attribId 202) a toast is shown instead of the picker. The
-                // year-only label has no month part for showMiddleDatePickerDialog to parse.
-                if(attribId == 202){
+                // On the year tab a toast is shown instead of the picker. The year-only label has no
+                // month part for showMiddleDatePickerDialog to parse.
+                if(middleTabType == Middle_Type_Year){
                     showShortToast(R.string.frag_pv_total_choose_date_error);
                 } else {
                     showMiddleDatePickerDialog();
@@ -798,6 +797,7 @@ public class RunningFragment extends BaseFragment2<DeviceDetailPresenter, Device
 
         lchartDeviceDataBottom01.invalidate();
         is15Lines = false;
+        isTag01 = isTag02 = isTag03 = isTag04 = isTag05 = isTag06 = isTag07 = isTag08 = isTag09 = isTag10 = isTag11 = isTag12 = isTag13 = isTag14 = isTag15 = false;
     }
 
     /**
