@@ -13,12 +13,13 @@ import com.valnovik.device.common.baseapp.BaseApplication;
 import com.valnovik.device.common.baseutils.AppUtils;
 import com.valnovik.device.common.baseutils.SPUtils;
 import com.valnovik.device.ui.home.act.RegCodeActivity;
+import com.valnovik.device.ui.login.activity.AboutUsActivity;
 import com.valnovik.device.ui.login.activity.LoginActivity;
 import com.valnovik.device.ui.login.activity.UserEditActivity;
 
 /**
  * Profile tab showing the stored login name and the app version, with entries for user edit,
- * registration code and logout.
+ * registration code, about and logout.
  */
 public class MineFragment extends BaseFragment2 {
     @BindView(R.id.tv_mine_usercode)
@@ -59,6 +60,9 @@ public class MineFragment extends BaseFragment2 {
                 break;
             case R.id.rl_mine_reg_code:
                 startActivity(RegCodeActivity.class);
+                break;
+            case R.id.rl_mine_about:
+                startActivity(AboutUsActivity.class);
                 break;
             case R.id.tv_mine_logout: // 退出登录
                 // User id and session id are overwritten with empty strings, not removed. The
