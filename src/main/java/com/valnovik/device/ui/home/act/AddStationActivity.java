@@ -12,9 +12,10 @@ import butterknife.OnClick;
 
 import com.valnovik.device.R;
 import com.valnovik.device.bean.AddStation;
+import com.valnovik.device.bean.PowerInfoPararms;
 import com.valnovik.device.common.base.BaseActivity;
+import com.valnovik.device.common.baseutils.JsonUtils;
 import com.valnovik.device.common.baseutils.LogUtils;
-import com.valnovik.device.common.baseutils.SPUtils;
 import com.valnovik.device.ui.home.contract.AddStationContract;
 import com.valnovik.device.ui.home.model.AddStationModel;
 import com.valnovik.device.ui.home.presenter.AddStationPresenter;
@@ -22,16 +23,17 @@ import com.valnovik.device.ui.home.presenter.AddStationPresenter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
-import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.angmarch.views.NiceSpinner;
 
 /**
  * 添加电站：name, capacity, price and its unit, time zone, coordinates and address are posted
- * to station/add as a form with the portal's station field names.
+ * to station/add as the JSON of PowerInfoPararms, like the other screens' *Params beans.
  */
 public class AddStationActivity extends BaseActivity<AddStationPresenter, AddStationModel>
         implements AddStationContract.View {
@@ -66,6 +68,8 @@ public class AddStationActivity extends BaseActivity<AddStationPresenter, AddSta
     @BindView(R.id.bt_add_station_ok)
     Button btAddStationOk;
 
+    private PowerInfoPararms form;
+
     @Override
     public int getLayoutId() {
         return R.layout.act_add_station;
@@ -85,22 +89,25 @@ public class AddStationActivity extends BaseActivity<AddStationPresenter, AddSta
     }
 
     /**
-     * Whole-hour offsets from GMT-12 to GMT+14, written like "GMT+8".
+     * Whole-hour offsets from GMT-12 to GMT+14, written like the portal's "GMT+08:00".
      */
     public static List<String> timeZones() {
         List<String> list = new ArrayList<>();
         for (int h = -12; h <= 14; h++) {
-            list.add(h < 0 ? "GMT" + h : "GMT+" + h);
+            list.add(gmt(h * 60));
         }
         return list;
     }
 
     /**
-     * The phone's own offset in the format of timeZones(), rounded down to the hour.
+     * The phone's own offset in the format of timeZones().
      */
     public static String localTimeZone() {
-        int h = TimeZone.getDefault().getRawOffset() / 3600000;
-        return h < 0 ? "GMT" + h : "GMT+" + h;
+        return gmt(TimeZone.getDefault().getRawOffset() / 60000);
+    }
+
+    private static String gmt(int minutes) {
+        return String.format(Locale.US, "GMT%s%02d:%02d", minutes < 0 ? "-" : "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60);
     }
 
     /**
@@ -115,6 +122,32 @@ public class AddStationActivity extends BaseActivity<AddStationPresenter, AddSta
         }
         spinner.attachDataSource(list);
         spinner.setSelectedIndex(Math.max(index, 0));
+    }
+
+    /**
+     * The station form as the portal's fields, or null when the capacity or the price is not a
+     * number.
+     */
+    public static PowerInfoPararms readForm(EditText name, EditText cap, EditText price, NiceSpinner unit,
+            NiceSpinner zone, EditText longitude, EditText latitude, EditText address) {
+        PowerInfoPararms params = new PowerInfoPararms();
+        try {
+            params.setPowerCap(Double.parseDouble(cap.getText().toString().trim()));
+            params.setElecPrice(Double.parseDouble(price.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        params.setPowerName(name.getText().toString().trim());
+        params.setElecUnit(unit.getText().toString());
+        params.setTimeZone(zone.getText().toString());
+        params.setLongitude(longitude.getText().toString().trim());
+        params.setLatitude(latitude.getText().toString().trim());
+        params.setPowerArea(address.getText().toString().trim());
+        return params;
+    }
+
+    public static RequestBody jsonBody(Object params) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(params));
     }
 
     /**
@@ -136,15 +169,18 @@ public class AddStationActivity extends BaseActivity<AddStationPresenter, AddSta
                 finish();
                 break;
             case R.id.bt_add_station_ok:
-                if (isFormFilled(etRegPowerName, etRegPowerCap, etAddStationPrice,
+                if (!isFormFilled(etRegPowerName, etRegPowerCap, etAddStationPrice,
                         etAddStationLongitude, etAddStationLatitude, etAddStationAddress)) {
-                    mPresenter.subAddStation01();
-                } else {
                     showShortToast("Please fill in all the fields");
+                } else if ((form = readForm(etRegPowerName, etRegPowerCap, etAddStationPrice, spAddStationPriceUnit,
+                        spAddStationTimeZone, etAddStationLongitude, etAddStationLatitude, etAddStationAddress)) == null) {
+                    showShortToast("Capacity and price must be numbers");
+                } else {
+                    mPresenter.subAddStation01();
                 }
                 break;
             case R.id.rl_reg_power_gmt_help:
-                showLongToast("Choose the station's time zone as its offset from GMT, e.g. GMT+8");
+                showLongToast("Choose the station's time zone as its offset from GMT, e.g. GMT+08:00");
                 break;
             case R.id.iv_station_info_pic:
                 // station/add carries no picture; it is set later on the edit screen.
@@ -169,17 +205,7 @@ public class AddStationActivity extends BaseActivity<AddStationPresenter, AddSta
 
     @Override
     public RequestBody addStation01RequestParams() {
-        return new FormBody.Builder()
-                .add("userId", SPUtils.getSharedStringData(this, "key.user.id"))
-                .add("powerName", etRegPowerName.getText().toString().trim())
-                .add("powerCap", etRegPowerCap.getText().toString().trim())
-                .add("elecPrice", etAddStationPrice.getText().toString().trim())
-                .add("elecUnit", spAddStationPriceUnit.getText().toString())
-                .add("timeZone", spAddStationTimeZone.getText().toString())
-                .add("longitude", etAddStationLongitude.getText().toString().trim())
-                .add("latitude", etAddStationLatitude.getText().toString().trim())
-                .add("powerArea", etAddStationAddress.getText().toString().trim())
-                .build();
+        return jsonBody(form);
     }
 
     @Override

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.valnovik.device.R;
+import com.valnovik.device.bean.PowerInfoPararms;
 import com.valnovik.device.bean.StationInfo;
 import com.valnovik.device.common.base.BaseActivity;
 import com.valnovik.device.common.baseutils.ImageLoaderUtils;
@@ -39,7 +40,8 @@ import org.angmarch.views.NiceSpinner;
 
 /**
  * 编辑电站：loads the station of the "key.power.id" extra (station/info/powerid) into the form,
- * saves the form (station/update) and uploads a picture chosen by tapping it (station/upload).
+ * saves the form as the JSON of PowerInfoPararms (station/update) and uploads a picture chosen by
+ * tapping it (station/upload).
  */
 public class EditStationInfoActivity extends BaseActivity<EditStationInfoPresenter, EditStationInfoModel>
         implements EditStationInfoContract.View {
@@ -74,6 +76,7 @@ public class EditStationInfoActivity extends BaseActivity<EditStationInfoPresent
     TextView tvStationInfoText;
 
     private String powerId;
+    private PowerInfoPararms form;
     /**
      * The chosen picture, kept until uploadPictureRequestParams sends it.
      */
@@ -113,15 +116,20 @@ public class EditStationInfoActivity extends BaseActivity<EditStationInfoPresent
             }
             break;
             case R.id.bt_add_station_ok:
-                if (AddStationActivity.isFormFilled(etRegPowerName, etRegPowerCap, etAddStationPrice,
+                if (!AddStationActivity.isFormFilled(etRegPowerName, etRegPowerCap, etAddStationPrice,
                         etAddStationLongitude, etAddStationLatitude, etAddStationAddress)) {
-                    mPresenter.subUpdateStationInfo();
-                } else {
                     showShortToast("Please fill in all the fields");
+                } else if ((form = AddStationActivity.readForm(etRegPowerName, etRegPowerCap, etAddStationPrice,
+                        spAddStationPriceUnit, spAddStationTimeZone, etAddStationLongitude, etAddStationLatitude,
+                        etAddStationAddress)) == null) {
+                    showShortToast("Capacity and price must be numbers");
+                } else {
+                    form.setPowerId(powerId);
+                    mPresenter.subUpdateStationInfo();
                 }
                 break;
             case R.id.rl_reg_power_gmt_help:
-                showLongToast("Choose the station's time zone as its offset from GMT, e.g. GMT+8");
+                showLongToast("Choose the station's time zone as its offset from GMT, e.g. GMT+08:00");
                 break;
             default:
                 break;
@@ -229,17 +237,7 @@ public class EditStationInfoActivity extends BaseActivity<EditStationInfoPresent
 
     @Override
     public RequestBody updateStationRequestParams() {
-        return new FormBody.Builder()
-                .add("powerId", powerId + "")
-                .add("powerName", etRegPowerName.getText().toString().trim())
-                .add("powerCap", etRegPowerCap.getText().toString().trim())
-                .add("elecPrice", etAddStationPrice.getText().toString().trim())
-                .add("elecUnit", spAddStationPriceUnit.getText().toString())
-                .add("timeZone", spAddStationTimeZone.getText().toString())
-                .add("longitude", etAddStationLongitude.getText().toString().trim())
-                .add("latitude", etAddStationLatitude.getText().toString().trim())
-                .add("powerArea", etAddStationAddress.getText().toString().trim())
-                .build();
+        return AddStationActivity.jsonBody(form);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.valnovik.device.ui.station.frag.StationInfo01Fragment;
 import com.valnovik.device.ui.station.frag.StationInfo02Fragment;
 import com.valnovik.device.ui.station.frag.StationInfo03Fragment;
 import com.valnovik.device.ui.station.frag.StationInfo04Fragment;
+import com.valnovik.device.ui.station.frag.StationInfo05Fragment;
 import com.valnovik.device.widget.MyViewPager;
 
 import java.util.ArrayList;
@@ -88,13 +89,14 @@ public class StationDetailInfoActivity extends BaseActivity {
     }
     // 初始化数据
     private void initData() {
-        // List order is page order. Tabs 01–04 select indices 0–3, and onActivityResult casts
+        // List order is page order. Tabs 01–05 select indices 0–4, and onActivityResult casts
         // index 1 to StationInfo02Fragment, so reordering breaks that cast.
         mFragments = new ArrayList<>();
         mFragments.add(new StationInfo01Fragment());
         mFragments.add(new StationInfo02Fragment());
         mFragments.add(new StationInfo03Fragment());
         mFragments.add(new StationInfo04Fragment());
+        mFragments.add(new StationInfo05Fragment());
         initIndexFragmentAdapter();
     }
     private void initIndexFragmentAdapter() {

@@ -64,10 +64,10 @@ public class StationInfo02Fragment extends BaseFragment2<StationInfoPresenter, S
     }
 
     /**
-     * Lets the host start the 03 request on this fragment's presenter.
+     * Lets the host start the 02 request on this fragment's presenter.
      */
     public void setVT(){
-        mPresenter.subStationInfo03();
+        mPresenter.subStationInfo02();
     }
 
     /**
