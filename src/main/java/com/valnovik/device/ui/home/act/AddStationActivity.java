@@ -171,7 +171,7 @@ public class AddStationActivity extends BaseActivity<AddStationPresenter, AddSta
             case R.id.bt_add_station_ok:
                 if (!isFormFilled(etRegPowerName, etRegPowerCap, etAddStationPrice,
                         etAddStationLongitude, etAddStationLatitude, etAddStationAddress)) {
-                    showShortToast("Please fill in all the fields");
+                    showShortToast(R.string.frag_30);
                 } else if ((form = readForm(etRegPowerName, etRegPowerCap, etAddStationPrice, spAddStationPriceUnit,
                         spAddStationTimeZone, etAddStationLongitude, etAddStationLatitude, etAddStationAddress)) == null) {
                     showShortToast("Capacity and price must be numbers");

@@ -50,6 +50,7 @@ public class BlankFragment extends BaseFragment2 {
         super.lazyLoad();
         // showIndexFragment and setFragmentResult both use this controller.
         blankByFragmentController = BlankByFragmentController.getInstance(this, R.id.id_fragment);
+        blankByFragmentController.setPowerId(powerId);
         showIndexFragment();
     }
 

@@ -335,7 +335,6 @@ public class PVSingleFragment extends BaseFragment2<StationDetailPresenter, Stat
                 yBottomEarn = dataChartX.getFloatValue();
                 xBottomEarn = dataChartX.getStringTime();
 
-                setLineBarVisOrGone(true);
                 ChartUtils.setBarChart(xBottomEarn, yBottomEarn, bchartStationDetailBottom, getActivity(),
                         "", "");
                 bchartStationDetailBottom.invalidate();
@@ -432,7 +431,7 @@ public class PVSingleFragment extends BaseFragment2<StationDetailPresenter, Stat
             case R.id.tv_station_detail_tab_01:
                 setMiddleTabBackground(tvStationDetailTab01);
                 middleTabType = Middle_Type_Day;
-                tvStationDetailMiddleDate.setText(currentDate);
+                tvStationDetailMiddleDate.setText(stimePower);
                 setLineBarVisOrGone(true);
                 // Day data is refetched only when nothing is cached; otherwise the cached points
                 // are redrawn without a request.
@@ -485,7 +484,7 @@ public class PVSingleFragment extends BaseFragment2<StationDetailPresenter, Stat
                 break;
             case R.id.rl_station_detail_middle_date:
                 // 年视图的日期只有年份，不能用日期选择框
-                if( attribId != 202 )
+                if( middleTabType != Middle_Type_Year )
                     showMiddleDatePickerDialog();
                 else
                     showShortToast(R.string.frag_pv_total_choose_date_error);

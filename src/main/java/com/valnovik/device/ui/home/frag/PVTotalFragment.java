@@ -157,7 +157,8 @@ public class PVTotalFragment extends BaseFragment2<HomePresenter, HomeModel> imp
         ChartUtils.initBarChart(bchartPvTotalMiddle02, this);
         mPresenter.subpvMergeTotal010203();
         tvPvTotalUserName.setText(SPUtils.getSharedStringData(getActivity(), "key.login.nickname"));
-        // Starts the polling that waits for both top-panel responses.
+        // Starts the polling that waits for both top-panel responses (again when the view is rebuilt).
+        isReturnOk1 = isReturnOk2 = false;
         handler.sendEmptyMessageDelayed(0, 100);
     }
 
@@ -248,9 +249,6 @@ public class PVTotalFragment extends BaseFragment2<HomePresenter, HomeModel> imp
             ivPvTotalPercent.setImageResource(R.mipmap.home_pv_total_percent_80);
         else if (percent > 80)
             ivPvTotalPercent.setImageResource(R.mipmap.home_pv_total_percent_100);
-
-        // Dropped once the percent is shown, so the polling runs only once for each handler.
-        handler = null;
     }
 
     @Override
@@ -443,7 +441,7 @@ public class PVTotalFragment extends BaseFragment2<HomePresenter, HomeModel> imp
                 setDateAddOrSub(1);
                 break;
             case R.id.tv_pv_total_middle_date:
-                if (attribId != 202) {
+                if (middleTabType != Middle_Type_Year) {
                     showMiddleDatePickerDialog();
                 } else {
                     showShortToast(R.string.frag_pv_total_choose_date_error);
@@ -453,7 +451,7 @@ public class PVTotalFragment extends BaseFragment2<HomePresenter, HomeModel> imp
             case R.id.tv_pv_total_tab_01:
                 setMiddleTabBackground(tvPvTotalTab01);
                 middleTabType = Middle_Type_Day;
-                tvPvTotalMiddleDate.setText(currentDate);
+                tvPvTotalMiddleDate.setText(stimePower);
                 setLineBarVisOrGone(true);
                 // Day data is fetched only when nothing is cached; otherwise the cached line data
                 // is redrawn without a request.

@@ -118,7 +118,7 @@ public class EditStationInfoActivity extends BaseActivity<EditStationInfoPresent
             case R.id.bt_add_station_ok:
                 if (!AddStationActivity.isFormFilled(etRegPowerName, etRegPowerCap, etAddStationPrice,
                         etAddStationLongitude, etAddStationLatitude, etAddStationAddress)) {
-                    showShortToast("Please fill in all the fields");
+                    showShortToast(R.string.frag_30);
                 } else if ((form = AddStationActivity.readForm(etRegPowerName, etRegPowerCap, etAddStationPrice,
                         spAddStationPriceUnit, spAddStationTimeZone, etAddStationLongitude, etAddStationLatitude,
                         etAddStationAddress)) == null) {
