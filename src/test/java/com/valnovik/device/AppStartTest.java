@@ -13,6 +13,7 @@ import com.valnovik.device.ui.bluetooth.bean.EventRecord;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.Inverter;
 
@@ -30,8 +31,10 @@ public class AppStartTest extends PortalTest {
                     .putExtra("key.device.id", "D30001")
                     .putExtra("mac", Inverter.switchOn().getMac())
                     .putExtra("EventRecord", new EventRecord());
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            assertTrue(info.name, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() > 0);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            assertTrue(info.name, ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildCount() > 0);
+            // Closed again, so that no screen keeps polling into the next test.
+            controller.pause().stop().destroy();
         }
     }
 }
