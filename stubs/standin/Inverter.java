@@ -20,11 +20,12 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Use: {@code Inverter inv = Inverter.switchOn();} puts the default inverter on the air (a fresh one
- * each call); {@code Inverter.switchOffAll()} clears the air. Functions answered: 03 and 04 (read
- * registers, one table serves both), 06 and 10 (write registers, the request is echoed), and the
- * custom 41 record reads at 0x1964-0x196B. A bad CRC or another slave id gets no answer; an unknown
- * function, a bad count or an address outside the table gets a Modbus exception answer.
+ * The default inverter is on the air from the start. Use: {@code Inverter inv = Inverter.switchOn();}
+ * puts a fresh default inverter on the air in its place; {@code Inverter.switchOffAll()} clears the
+ * air. Functions answered: 03 and 04 (read registers, one table serves both), 06 and 10 (write
+ * registers, the request is echoed), and the custom 41 record reads at 0x1964-0x196B. A bad CRC or
+ * another slave id gets no answer; an unknown function, a bad count or an address outside the table
+ * gets a Modbus exception answer.
  */
 public class Inverter {
     public static final UUID SERVICE = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb");
@@ -38,6 +39,10 @@ public class Inverter {
 
     private static final int ERROR_SIZE = 10, EVENT_SIZE = 30, ERROR_BLOCK = 10, EVENT_BLOCK = 5;
     private static final List<Inverter> AIR = new CopyOnWriteArrayList<>();
+
+    static {
+        switchOn(); // the default inverter is beside the phone from the start
+    }
 
     private final String name, mac;
     private volatile int rssi;

@@ -2,63 +2,31 @@ package com.valnovik.device.ui.bluetooth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.Switch;
-import android.widget.TextView;
 
-import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
-import com.inuker.bluetooth.library.utils.BluetoothUtils;
 import com.valnovik.device.R;
 import com.valnovik.device.ui.bluetooth.act.RunningParamsActivity;
 import com.valnovik.device.ui.bluetooth.act.SettingActivity;
 
-import java.time.Duration;
 import java.time.LocalDateTime;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.Inverter;
+public class SettingActivityTest extends BleTest {
 
-@RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
-    private Inverter inverter;
-
-    /** Connects and opens notifications as BlueListActivity and MyConnectBuletoothActivity do. */
     @Before
-    public void connect() {
-        inverter = Inverter.switchOn();
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        ClientManager.getClient().connect(Inverter.MAC, new BleConnectOptions.Builder().build(), (code, profile) -> { });
-        idle(300);
-        BluetoothManager.getBluetoothManagerInstance().NotifyFirst(BluetoothUtils.getRemoteDevice(Inverter.MAC), RuntimeEnvironment.getApplication());
-        idle(100);
+    public void connectInverter() {
+        connect();
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static <T extends Activity> T start(Class<T> cls) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls)
-                .putExtra("mac", Inverter.MAC).putExtra("plc_mac", "02A1B2C3D4E5");
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+    private <T extends Activity> T start(Class<T> cls) {
+        T activity = start(cls, withMac(cls, "plc_mac", "02A1B2C3D4E5"));
         idle(1000);
         return activity;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

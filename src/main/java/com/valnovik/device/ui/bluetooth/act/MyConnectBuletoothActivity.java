@@ -455,7 +455,7 @@ public class MyConnectBuletoothActivity extends BaseActivity implements MyBlueto
             tvMyconnectBluetoothPvGonglv.setText("PV power "+(pvGonglv)+"W");
 
             int bwGonglv=(int)DataUtil.getStr((String) map.get(3023));
-            tvMyconnectBluetoothBingwangGonglv.setText("PV power "+(new BigDecimal(bwGonglv))+"W");
+            tvMyconnectBluetoothBingwangGonglv.setText("Grid power "+(new BigDecimal(bwGonglv))+"W");
 
             int wgGonglv=(int)DataUtil.getStr((String) map.get(3054));
             tvMyconnectBluetoothWugongGonglv.setText("Reactive power "+(new BigDecimal(wgGonglv))+"Var");

@@ -394,6 +394,7 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
                     commandType = ERROR_LOAD_MORE;
                     handler.postDelayed(errorLoadMoreResult, 500);
                 } else if (totalCounts == 1 && state == STATE_NORMAL) {
+                    LoadingDialog2.cancelDialogForLoading();
                     errorFragment.initRefreshView(errorRecordList);
 
                     bluetoothManager.WriteSecond(mDevice, "0141196800017A85");
@@ -644,7 +645,7 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
         // binary digit is the channel, and the rest is the code value.
         if (DataUtil.getStr(oneHex.substring(0, 2)) == 0) {
             String str = oneHex.substring(2, 4);
-            String decode = DataUtil.hexStringToByte(str);//十六进制转二进制
+            String decode = DataUtil.hexStr2BinStr(str);//十六进制转二进制
             int chanel = Integer.parseInt(decode.substring(0, 1)); //string转int
             int decimal = Integer.valueOf(decode.substring(1, decode.length()), 2); //二进制转十进制
             // 0–63 map to F, 64–95 to W minus 64, and 96–127 to E minus 96, each padded to two
@@ -709,7 +710,7 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
             // In an event record the code byte sits at characters 18–20, not right after the first
             // byte.
             String str = oneHex.substring(18, 20);
-            String decode = DataUtil.hexStringToByte(str);
+            String decode = DataUtil.hexStr2BinStr(str);
             int chanel = Integer.parseInt(decode.substring(0, 1));
             int decimal = Integer.valueOf(decode.substring(1, decode.length()), 2);
             if (decimal >= 0 && decimal <= 63) {
