@@ -27,10 +27,6 @@ public class MaterialRefreshLayout extends FrameLayout {
     private float downY;
     private int dragging = NONE;
 
-    public MaterialRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public MaterialRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -116,7 +112,7 @@ public class MaterialRefreshLayout extends FrameLayout {
                     return true;
                 }
                 boolean far = Math.abs(target.getTranslationY()) >= triggerDistance;
-                target.animate().translationY(0).setDuration(200).start();
+                target.setTranslationY(0);
                 if (far && ev.getActionMasked() == MotionEvent.ACTION_UP && listener != null) {
                     if (drag == DOWN) {
                         refreshing = true;

@@ -18,9 +18,8 @@ import java.util.Set;
 
 /**
  * Stores beans in the app's SQLite database "litepal.db". A class's table is named after its simple
- * name and has one column per declared non-static, non-transient field of a simple type; it is
- * created (or given missing columns) the first time the class is used. Values always go in as
- * parameters.
+ * name and has one column per declared non-static String, int or double field; it is created
+ * the first time the class is used. Values always go in as parameters.
  */
 public final class LitePal {
 
@@ -41,18 +40,17 @@ public final class LitePal {
 
     /** conditions[0] is a where clause with ? placeholders, the rest are its arguments. */
     public static FluentQuery where(String... conditions) {
-        return new FluentQuery(clause(conditions), args(conditions));
+        return new FluentQuery(conditions[0], Arrays.copyOfRange(conditions, 1, conditions.length));
     }
 
-    /** Deletes the rows matching the optional where clause (all rows without one); returns the count. */
-    public static synchronized int deleteAll(Class<?> modelClass, String... conditions) {
-        SQLiteDatabase db = table(modelClass);
-        return db.delete('"' + modelClass.getSimpleName() + '"', clause(conditions), args(conditions));
+    /** Deletes all rows of the class's table; returns the count. */
+    public static synchronized int deleteAll(Class<?> modelClass) {
+        return table(modelClass).delete('"' + modelClass.getSimpleName() + '"', null, null);
     }
 
     /** Inserts every object of the collection in one transaction. */
     public static synchronized <T> void saveAll(Collection<T> collection) {
-        if (collection == null || collection.isEmpty()) {
+        if (collection == null) {
             return;
         }
         SQLiteDatabase db = database();
@@ -69,12 +67,7 @@ public final class LitePal {
                     Field field = fields.get(i);
                     sql.append(i == 0 ? "\"" : ", \"").append(field.getName()).append('"');
                     marks.append(i == 0 ? "?" : ", ?");
-                    Object value = field.get(item);
-                    values[i] = value instanceof Boolean ? ((Boolean) value ? 1L : 0L) : value;
-                }
-                if (fields.isEmpty()) {
-                    sql.append("\"_row\"");
-                    marks.append("NULL");
+                    values[i] = field.get(item);
                 }
                 db.execSQL(sql.append(") VALUES (").append(marks).append(')').toString(), values);
             }
@@ -97,7 +90,7 @@ public final class LitePal {
                 T item = constructor.newInstance();
                 for (Field field : fields) {
                     int column = cursor.getColumnIndex(field.getName());
-                    if (column >= 0 && !cursor.isNull(column)) {
+                    if (!cursor.isNull(column)) {
                         field.set(item, read(cursor, column, field.getType()));
                     }
                 }
@@ -107,15 +100,6 @@ public final class LitePal {
             throw new IllegalStateException("cannot build " + modelClass.getName(), e);
         }
         return result;
-    }
-
-    private static String clause(String[] conditions) {
-        return conditions == null || conditions.length == 0 ? null : conditions[0];
-    }
-
-    private static String[] args(String[] conditions) {
-        return conditions == null || conditions.length < 2 ? null
-                : Arrays.copyOfRange(conditions, 1, conditions.length);
     }
 
     private static SQLiteDatabase database() {
@@ -149,37 +133,16 @@ public final class LitePal {
             Field field = fields.get(i);
             create.append(i == 0 ? "\"" : ", \"").append(field.getName()).append("\" ").append(sqlType(field.getType()));
         }
-        if (fields.isEmpty()) {
-            create.append("\"_row\" INTEGER");
-        }
         db.execSQL(create.append(')').toString());
-        // A table made by an older version of the class gets the columns it lacks.
-        Set<String> columns = new HashSet<>();
-        try (Cursor cursor = db.rawQuery("PRAGMA table_info(\"" + table + "\")", null)) {
-            int name = cursor.getColumnIndexOrThrow("name");
-            while (cursor.moveToNext()) {
-                columns.add(cursor.getString(name).toLowerCase());
-            }
-        }
-        for (Field field : fields) {
-            if (!columns.contains(field.getName().toLowerCase())) {
-                db.execSQL("ALTER TABLE \"" + table + "\" ADD COLUMN \"" + field.getName() + "\" " + sqlType(field.getType()));
-            }
-        }
         readyTables.add(table);
         return db;
     }
 
-    /** Declared non-static, non-transient fields of simple types, the class's own and its parents'. */
+    /** The class's own declared non-static fields of the types stored. */
     private static List<Field> fields(Class<?> modelClass) {
         List<Field> result = new ArrayList<>();
-        for (Class<?> c = modelClass; c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) {
-                int modifiers = field.getModifiers();
-                if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers)
-                        || field.isSynthetic() || sqlType(field.getType()) == null) {
-                    continue;
-                }
+        for (Field field : modelClass.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers()) && sqlType(field.getType()) != null) {
                 field.setAccessible(true);
                 result.add(field);
             }
@@ -188,35 +151,13 @@ public final class LitePal {
     }
 
     private static String sqlType(Class<?> type) {
-        if (type == String.class) {
-            return "TEXT";
-        }
-        if (type == int.class || type == long.class || type == boolean.class
-                || type == Integer.class || type == Long.class || type == Boolean.class) {
-            return "INTEGER";
-        }
-        if (type == double.class || type == float.class || type == Double.class || type == Float.class) {
-            return "REAL";
-        }
-        return null;
+        return type == String.class ? "TEXT" : type == int.class ? "INTEGER" : type == double.class ? "REAL" : null;
     }
 
     private static Object read(Cursor cursor, int column, Class<?> type) {
         if (type == String.class) {
             return cursor.getString(column);
         }
-        if (type == int.class || type == Integer.class) {
-            return cursor.getInt(column);
-        }
-        if (type == long.class || type == Long.class) {
-            return cursor.getLong(column);
-        }
-        if (type == boolean.class || type == Boolean.class) {
-            return cursor.getInt(column) != 0;
-        }
-        if (type == float.class || type == Float.class) {
-            return cursor.getFloat(column);
-        }
-        return cursor.getDouble(column);
+        return type == int.class ? (Object) cursor.getInt(column) : cursor.getDouble(column);
     }
 }

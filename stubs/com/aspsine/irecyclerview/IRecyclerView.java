@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valnovik.device.widget.LoadMoreFooterView;
 
-import java.util.List;
-
 /**
  * A RecyclerView whose setIAdapter adds a footer row (a LoadMoreFooterView) after the adapter's
  * rows. Scrolling forward until that footer comes into view calls the OnLoadMoreListener once;
@@ -25,10 +23,6 @@ public class IRecyclerView extends RecyclerView {
     private View loadMoreFooterView;
     private OnLoadMoreListener onLoadMoreListener;
     private boolean footerWasVisible;
-
-    public IRecyclerView(Context context) {
-        this(context, null);
-    }
 
     public IRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -71,7 +65,7 @@ public class IRecyclerView extends RecyclerView {
         return false;
     }
 
-    /** The caller's adapter plus one footer row at the end; the caller's notifications are passed on. */
+    /** The caller's adapter plus one footer row at the end; its changes (all the app makes) are passed on. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private class FooterAdapter extends Adapter<ViewHolder> {
 
@@ -88,30 +82,6 @@ public class IRecyclerView extends RecyclerView {
                 @Override
                 public void onItemRangeChanged(int positionStart, int itemCount) {
                     notifyItemRangeChanged(positionStart, itemCount);
-                }
-
-                @Override
-                public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                    notifyItemRangeChanged(positionStart, itemCount, payload);
-                }
-
-                @Override
-                public void onItemRangeInserted(int positionStart, int itemCount) {
-                    notifyItemRangeInserted(positionStart, itemCount);
-                }
-
-                @Override
-                public void onItemRangeRemoved(int positionStart, int itemCount) {
-                    notifyItemRangeRemoved(positionStart, itemCount);
-                }
-
-                @Override
-                public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                    if (itemCount == 1) {
-                        notifyItemMoved(fromPosition, toPosition);
-                    } else {
-                        notifyDataSetChanged();
-                    }
                 }
             });
         }
@@ -139,13 +109,8 @@ public class IRecyclerView extends RecyclerView {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            onBindViewHolder(holder, position, java.util.Collections.emptyList());
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
             if (holder.getItemViewType() != FOOTER_TYPE) {
-                inner.onBindViewHolder(holder, position, payloads);
+                inner.onBindViewHolder(holder, position);
                 return;
             }
             // The one footer view moves into whichever footer holder is bound.
@@ -158,32 +123,6 @@ public class IRecyclerView extends RecyclerView {
                 container.addView(footer, new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             }
-        }
-
-        @Override
-        public void onViewAttachedToWindow(ViewHolder holder) {
-            if (holder.getItemViewType() != FOOTER_TYPE) {
-                inner.onViewAttachedToWindow(holder);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(ViewHolder holder) {
-            if (holder.getItemViewType() != FOOTER_TYPE) {
-                inner.onViewDetachedFromWindow(holder);
-            }
-        }
-
-        @Override
-        public void onViewRecycled(ViewHolder holder) {
-            if (holder.getItemViewType() != FOOTER_TYPE) {
-                inner.onViewRecycled(holder);
-            }
-        }
-
-        @Override
-        public boolean onFailedToRecycleView(ViewHolder holder) {
-            return holder.getItemViewType() != FOOTER_TYPE && inner.onFailedToRecycleView(holder);
         }
     }
 }

@@ -23,10 +23,6 @@ public class NiceSpinner extends AppCompatTextView {
     private int selectedIndex = -1;
     private OnSpinnerItemSelectedListener onSpinnerItemSelectedListener;
 
-    public NiceSpinner(Context context) {
-        this(context, null);
-    }
-
     public NiceSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(new OnClickListener() {

@@ -12,22 +12,16 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
-/** Draws each data set as a line in its color, optionally filled below and with circles. */
+/** Draws each data set as a line in its color, filled below when the set asks for it. */
 public class LineChart extends Chart<LineData> {
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     @Override
     protected void drawData(Canvas canvas) {
+        paint.setPathEffect(null);
+        paint.setStrokeWidth(dp(1f));
         for (LineDataSet set : mData.getDataSets()) {
             int n = set.getEntryCount();
             if (n == 0) {
@@ -45,29 +39,16 @@ public class LineChart extends Chart<LineData> {
             }
             if (set.isDrawFilledEnabled()) {
                 Path fill = new Path(path);
-                fill.lineTo(xPx(set.getEntryForIndex(n - 1).getX()), baseY());
-                fill.lineTo(xPx(set.getEntryForIndex(0).getX()), baseY());
+                fill.lineTo(xPx(set.getEntryForIndex(n - 1).getX()), content.bottom);
+                fill.lineTo(xPx(set.getEntryForIndex(0).getX()), content.bottom);
                 fill.close();
                 paint.setStyle(Paint.Style.FILL);
-                paint.setPathEffect(null);
                 paint.setColor((color & 0x00FFFFFF) | ((Color.alpha(color) * 85 / 255) << 24));
                 canvas.drawPath(fill, paint);
             }
             paint.setStyle(Paint.Style.STROKE);
-            paint.setPathEffect(null);
-            paint.setStrokeWidth(dp(1f));
             paint.setColor(color);
             canvas.drawPath(path, paint);
-            paint.setStyle(Paint.Style.FILL);
-            for (int i = 0; i < n; i++) {
-                Entry e = set.getEntryForIndex(i);
-                if (set.isDrawCirclesEnabled()) {
-                    canvas.drawCircle(xPx(e.getX()), yPx(e.getY()), dp(3f), paint);
-                }
-                if (isDrawValues(set)) {
-                    drawValue(canvas, set, e.getY(), xPx(e.getX()), yPx(e.getY()) - dp(5f));
-                }
-            }
         }
     }
 }

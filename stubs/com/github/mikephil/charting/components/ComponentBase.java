@@ -6,7 +6,6 @@ import android.graphics.Color;
 /** Settings shared by the chart's parts. Sizes and offsets are in dp. */
 public abstract class ComponentBase {
     protected boolean enabled = true;
-    protected float xOffset = 5f;
     protected float yOffset = 5f;
     protected float textSize = 10f;
     protected int textColor = Color.BLACK;
@@ -21,10 +20,6 @@ public abstract class ComponentBase {
 
     public void setYOffset(float yOffset) {
         this.yOffset = yOffset;
-    }
-
-    public float getXOffset() {
-        return xOffset;
     }
 
     public float getYOffset() {

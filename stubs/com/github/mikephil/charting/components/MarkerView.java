@@ -25,10 +25,6 @@ public abstract class MarkerView extends RelativeLayout {
         this.chart = chart;
     }
 
-    public Chart<?> getChartView() {
-        return chart;
-    }
-
     /** Where the marker's top left goes, relative to the entry's point. */
     public MPPointF getOffset() {
         return new MPPointF(0f, 0f);

@@ -1,19 +1,12 @@
 // Stand-in for the MPAndroidChart library (3.0.x API), which no registry here serves: only the members this app calls.
 package com.github.mikephil.charting.components;
 
-/** The horizontal axis; its labels come from the value formatter. */
+/** The horizontal axis, at the bottom; its labels come from the value formatter. */
 public class XAxis extends AxisBase {
     public enum XAxisPosition {
-        TOP, BOTTOM
+        BOTTOM
     }
-
-    private XAxisPosition position = XAxisPosition.TOP;
 
     public void setPosition(XAxisPosition position) {
-        this.position = position;
-    }
-
-    public XAxisPosition getPosition() {
-        return position;
     }
 }

@@ -1,31 +1,18 @@
 // Stand-in for the MPAndroidChart library (3.0.x API), which no registry here serves: only the members this app calls.
 package com.github.mikephil.charting.components;
 
-/** A vertical axis, left or right; it leaves some room above and below the data. */
+/** A vertical axis with its labels outside the chart and no zero line; it leaves room above the data. */
 public class YAxis extends AxisBase {
     public enum YAxisLabelPosition {
-        OUTSIDE_CHART, INSIDE_CHART
+        OUTSIDE_CHART
     }
 
-    private YAxisLabelPosition position = YAxisLabelPosition.OUTSIDE_CHART;
-    private boolean drawZeroLine;
     private float spaceTop = 10f;
-    private float spaceBottom = 10f;
 
     public void setPosition(YAxisLabelPosition position) {
-        this.position = position;
-    }
-
-    public YAxisLabelPosition getLabelPosition() {
-        return position;
     }
 
     public void setDrawZeroLine(boolean enabled) {
-        drawZeroLine = enabled;
-    }
-
-    public boolean isDrawZeroLineEnabled() {
-        return drawZeroLine;
     }
 
     /** Room above the highest value, in percent of the range. */
@@ -36,10 +23,5 @@ public class YAxis extends AxisBase {
     @Override
     protected float spaceTop() {
         return spaceTop;
-    }
-
-    @Override
-    protected float spaceBottom() {
-        return spaceBottom;
     }
 }

@@ -5,16 +5,12 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.List;
 
-/** Bars, one per entry. */
+/** Bars, one per entry. Entries here carry no icons. */
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
-    private boolean drawIcons = true;
-
     public BarDataSet(List<BarEntry> values, String label) {
         super(values, label);
     }
 
-    /** Entries here carry no icons, so the flag is only kept. */
     public void setDrawIcons(boolean enabled) {
-        drawIcons = enabled;
     }
 }

@@ -51,10 +51,8 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return count;
     }
 
+    /** No value texts are drawn (the app turns them off in every data set). */
     public void setValueTextSize(float size) {
-        for (T set : dataSets) {
-            set.setValueTextSize(size);
-        }
     }
 
     public float getXMin() {

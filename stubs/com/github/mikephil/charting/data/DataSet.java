@@ -8,18 +8,15 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Entries with a label, colors and value drawing settings; keeps its own bounds. */
+/** Entries with a label and colors; keeps its own bounds. No value texts are drawn (the app turns them off). */
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private List<T> values;
     private String label;
-    private final List<Integer> colors = new ArrayList<>();
-    private boolean drawValues = true;
-    private float valueTextSize = 9f;
+    private int[] colors = {Color.rgb(140, 234, 255)};
     private float xMin, xMax, yMin, yMax;
 
     public DataSet(List<T> values, String label) {
         this.label = label;
-        colors.add(Color.rgb(140, 234, 255));
         setValues(values);
     }
 
@@ -46,44 +43,25 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public void setColor(int color) {
-        colors.clear();
-        colors.add(color);
+        colors = new int[] {color};
     }
 
+    /** Colors taken in turn, entry by entry. */
     public void setColors(int... colors) {
-        this.colors.clear();
-        for (int c : colors) {
-            this.colors.add(c);
-        }
+        this.colors = colors;
     }
 
     @Override
     public int getColor() {
-        return colors.isEmpty() ? Color.BLACK : colors.get(0);
+        return colors[0];
     }
 
     @Override
     public int getColor(int index) {
-        return colors.isEmpty() ? Color.BLACK : colors.get(index % colors.size());
+        return colors[index % colors.length];
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
-    }
-
-    @Override
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
-
-    @Override
-    public float getValueTextSize() {
-        return valueTextSize;
-    }
-
-    @Override
-    public void setValueTextSize(float size) {
-        valueTextSize = size;
     }
 
     @Override

@@ -1,20 +1,18 @@
 // Stand-in for the MPAndroidChart library (3.0.x API), which no registry here serves: only the members this app calls.
 package com.github.mikephil.charting.data;
 
-/** One point: x, y and an optional object the caller attaches. */
+/** One point: x and y. An object the caller attaches is not kept, as nothing reads it back. */
 public class Entry {
     private final float x;
     private final float y;
-    private final Object data;
 
     public Entry(float x, float y) {
-        this(x, y, null);
+        this.x = x;
+        this.y = y;
     }
 
     public Entry(float x, float y, Object data) {
-        this.x = x;
-        this.y = y;
-        this.data = data;
+        this(x, y);
     }
 
     public float getX() {
@@ -23,9 +21,5 @@ public class Entry {
 
     public float getY() {
         return y;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

@@ -3,10 +3,9 @@ package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-/** Points joined by a line, optionally filled below and marked with circles. */
+/** Points joined by a line, optionally filled below; no circles are drawn (the app turns them off). */
 public class LineDataSet extends DataSet<Entry> {
     private boolean drawFilled;
-    private boolean drawCircles = true;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
@@ -21,10 +20,5 @@ public class LineDataSet extends DataSet<Entry> {
     }
 
     public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
-    }
-
-    public boolean isDrawCirclesEnabled() {
-        return drawCircles;
     }
 }

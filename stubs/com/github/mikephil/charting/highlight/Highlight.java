@@ -1,27 +1,6 @@
 // Stand-in for the MPAndroidChart library (3.0.x API), which no registry here serves: only the members this app calls.
 package com.github.mikephil.charting.highlight;
 
-/** The highlighted value: its x and y and the index of its data set. */
+/** Handed with the highlighted entry to the listener and the marker; the app reads nothing from it. */
 public class Highlight {
-    private final float x;
-    private final float y;
-    private final int dataSetIndex;
-
-    public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
-    }
 }

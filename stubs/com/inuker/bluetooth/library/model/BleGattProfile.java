@@ -13,10 +13,6 @@ public class BleGattProfile {
         this.services = services;
     }
 
-    public Map<UUID, List<UUID>> getServices() {
-        return services;
-    }
-
     @Override
     public String toString() {
         return "BleGattProfile" + services;

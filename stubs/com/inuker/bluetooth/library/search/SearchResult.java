@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice;
 
 /** One device seen in a scan: the device, its advertised name ("NULL" when it has none) and the RSSI. */
 public class SearchResult {
-    public BluetoothDevice device;
+    private final BluetoothDevice device;
     public int rssi;
     private final String name;
 

@@ -15,12 +15,6 @@ public interface IDataSet<T extends Entry> {
 
     int getColor(int index);
 
-    boolean isDrawValuesEnabled();
-
-    float getValueTextSize();
-
-    void setValueTextSize(float size);
-
     float getXMin();
 
     float getXMax();
