@@ -164,6 +164,8 @@ public class PortalServer implements HttpHandler {
     @Override
     public synchronized void handle(HttpExchange ex) throws IOException {
         try {
+            // Each answer closes its connection, so no client keeps one to a stand-in that was stopped.
+            ex.getResponseHeaders().set("Connection", "close");
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if ("GET".equals(ex.getRequestMethod()) && pictures.containsKey(path)) {
                 byte[] b = pictures.get(path);

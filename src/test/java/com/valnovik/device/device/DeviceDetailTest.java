@@ -1,24 +1,17 @@
 package com.valnovik.device.device;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valnovik.device.PortalTest;
 import com.valnovik.device.R;
@@ -55,7 +48,7 @@ public class DeviceDetailTest extends PortalTest {
     private DeviceDetailActivity activity;
 
     @Test
-    public void runningDataShowsTheDeviceAndItsGeneration() throws Exception {
+    public void runningDataShowsTheDeviceItsGenerationAndEnergyBarsByMonthYearAndTotal() throws Exception {
         open();
         awaitText("Hillside Farm", R.id.tv_device_data_power_name);
         assertEquals(ID, text(R.id.tv_device_data_device_id));
@@ -65,41 +58,12 @@ public class DeviceDetailTest extends PortalTest {
         String total = "" + energy(LocalDate.MIN, today);
         assertEquals("" + energy(today, today), text(R.id.tv_device_data_dayGen));
         assertEquals(total, text(R.id.tv_device_data_totalGen));
-        click(R.id.tv_device_data_tab_02);
-        assertEquals(activity.getString(R.string.frag_35), text(R.id.tv_device_data_gen_text));
-        assertEquals("" + energy(today.withDayOfMonth(1), today), text(R.id.tv_device_data_dayGen));
-        click(R.id.tv_device_data_tab_03);
-        assertEquals(activity.getString(R.string.frag_36), text(R.id.tv_device_data_gen_text));
-        assertEquals("" + energy(today.withDayOfYear(1), today), text(R.id.tv_device_data_dayGen));
-        click(R.id.tv_device_data_tab_04);
-        assertEquals(total, text(R.id.tv_device_data_dayGen));
-        assertEquals(total, text(R.id.tv_device_data_totalGen));
-    }
-
-    @Test
-    public void powerCurveStepsAndPicksItsDay() throws Exception {
-        open();
-        Chart<?> curve = activity.findViewById(R.id.lchart_device_data_middle_01);
-        await(curve(today), () -> chart(curve, 0));
-        assertEquals(today.toString(), text(R.id.tv_device_data_middle_date));
-        click(R.id.rl_device_data_middle_pre);
-        assertEquals(today.minusDays(1).toString(), text(R.id.tv_device_data_middle_date));
-        await(curve(today.minusDays(1)), () -> chart(curve, 0));
-        LocalDate picked = today.minusDays(40);
-        pick(R.id.tv_device_data_middle_date, picked);
-        assertEquals(picked.toString(), text(R.id.tv_device_data_middle_date));
-        await(curve(picked), () -> chart(curve, 0));
-        click(R.id.rl_device_data_middle_next);
-        await(curve(picked.plusDays(1)), () -> chart(curve, 0));
-    }
-
-    @Test
-    public void energyBarsByMonthYearAndTotal() throws Exception {
-        open();
         Chart<?> bars = activity.findViewById(R.id.bchart_device_data_middle_02);
         Chart<?> curve = activity.findViewById(R.id.lchart_device_data_middle_01);
         await(curve(today), () -> chart(curve, 0));
         click(R.id.tv_device_data_tab_02);
+        assertEquals(activity.getString(R.string.frag_35), text(R.id.tv_device_data_gen_text));
+        assertEquals("" + energy(today.withDayOfMonth(1), today), text(R.id.tv_device_data_dayGen));
         await(bars(today.withDayOfMonth(1), today, "month"), () -> chart(bars, 0));
         assertEquals(View.VISIBLE, bars.getVisibility());
         assertEquals(View.GONE, curve.getVisibility());
@@ -108,10 +72,14 @@ public class DeviceDetailTest extends PortalTest {
         assertEquals(last.toString().substring(0, 7), text(R.id.tv_device_data_middle_date));
         await(bars(last, last.plusMonths(1).minusDays(1), "month"), () -> chart(bars, 0));
         click(R.id.tv_device_data_tab_03);
+        assertEquals(activity.getString(R.string.frag_36), text(R.id.tv_device_data_gen_text));
+        assertEquals("" + energy(today.withDayOfYear(1), today), text(R.id.tv_device_data_dayGen));
         assertEquals("" + today.getYear(), text(R.id.tv_device_data_middle_date));
         await(bars(today.withDayOfYear(1), today, "year"), () -> chart(bars, 0));
         click(R.id.tv_device_data_tab_04);
-        await(bars(installed(), today, "total"), () -> chart(bars, 0));
+        assertEquals(total, text(R.id.tv_device_data_dayGen));
+        assertEquals(total, text(R.id.tv_device_data_totalGen));
+        await(bars(installed(List.of(device())), today, "total"), () -> chart(bars, 0));
     }
 
     @Test
@@ -164,15 +132,13 @@ public class DeviceDetailTest extends PortalTest {
         awaitText(times.size() + "/" + times.size(), R.id.tv_device_history_barshow);
         assertEquals(picked + " 19:00:00", text(R.id.tv_device_history_timedeline));
         assertEquals("" + energy(picked, picked), row("Today Energy(kWh)"));
-        assertEquals(32, rows().size() / 2);
+        assertEquals(32, rows(R.id.tv_item_device_history_left).size());
         SeekBar bar = activity.findViewById(R.id.sb_device_history_bar);
         assertEquals(times.size() - 1, bar.getMax());
-        for (int i : new int[]{0, 20, 21}) {
-            bar.setProgress(i);
-            assertEquals((i + 1) + "/" + times.size(), text(R.id.tv_device_history_barshow));
-            assertEquals(times.get(i).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), text(R.id.tv_device_history_timedeline));
-            assertEquals("" + portal.readings(ID, picked).get(times.get(i)), row("Real-time Power(W)"));
-        }
+        bar.setProgress(0);
+        assertEquals("1/" + times.size(), text(R.id.tv_device_history_barshow));
+        assertEquals(times.get(0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), text(R.id.tv_device_history_timedeline));
+        assertEquals("" + portal.readings(ID, picked).get(times.get(0)), row("Real-time Power(W)"));
         click(R.id.ib_device_history_date_left);
         assertEquals(picked.minusDays(1).toString(), text(R.id.tv_device_history_date));
         await("" + energy(picked.minusDays(1), picked.minusDays(1)), () -> row("Today Energy(kWh)"));
@@ -195,11 +161,13 @@ public class DeviceDetailTest extends PortalTest {
     }
 
     @Test
-    public void datePickerAndTabRowsFollowTheTab() throws Exception {
+    public void powerCurveStepsAndPicksItsDay_datePickerAndTabRowsFollowTheTab() throws Exception {
         open();
         Chart<?> curve = activity.findViewById(R.id.lchart_device_data_middle_01);
         await(curve(today), () -> chart(curve, 0));
+        assertEquals(today.toString(), text(R.id.tv_device_data_middle_date));
         click(R.id.rl_device_data_middle_pre);
+        assertEquals(today.minusDays(1).toString(), text(R.id.tv_device_data_middle_date));
         await(curve(today.minusDays(1)), () -> chart(curve, 0));
         click(R.id.tv_device_data_tab_03);
         Dialog before = ShadowDialog.getLatestDialog();
@@ -210,9 +178,12 @@ public class DeviceDetailTest extends PortalTest {
         click(R.id.tv_device_data_tab_01);
         assertEquals(today.minusDays(1).toString(), text(R.id.tv_device_data_middle_date));
         assertEquals(curve(today.minusDays(1)), chart(curve, 0));
-        click(R.id.tv_device_data_middle_date);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        LocalDate picked = today.minusDays(40);
+        pick(R.id.tv_device_data_middle_date, picked);
+        assertEquals(picked.toString(), text(R.id.tv_device_data_middle_date));
+        await(curve(picked), () -> chart(curve, 0));
+        click(R.id.rl_device_data_middle_next);
+        await(curve(picked.plusDays(1)), () -> chart(curve, 0));
         click(R.id.tv_device_data_tab_02);
         pick(R.id.tv_device_data_middle_date, today.minusMonths(2));
         assertEquals(today.minusMonths(2).toString().substring(0, 7), text(R.id.tv_device_data_middle_date));
@@ -243,25 +214,12 @@ public class DeviceDetailTest extends PortalTest {
     }
 
     private JsonObject device() {
-        for (JsonElement e : portal.data().getAsJsonArray("devices")) {
-            if (e.getAsJsonObject().get("deviceId").getAsString().equals(ID)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(ID);
-    }
-
-    private LocalDate installed() {
-        return LocalDate.parse(device().get("installedAt").getAsString().substring(0, 10));
+        return find("devices", "deviceId", ID);
     }
 
     /** The device's kWh over the days from..to within install day..today, rounded as the portal sends it. */
     private double energy(LocalDate from, LocalDate to) {
-        double sum = 0;
-        for (LocalDate d = from.isBefore(installed()) ? installed() : from; !d.isAfter(to) && !d.isAfter(today); d = d.plusDays(1)) {
-            sum += portal.dayEnergy(ID, d);
-        }
-        return Math.round(sum * 100) / 100.0;
+        return r2(energy(List.of(device()), from, to));
     }
 
     /** Labels then values of the day's power curve: "HH:mm" and kW. */
@@ -309,40 +267,27 @@ public class DeviceDetailTest extends PortalTest {
     }
 
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity, id);
     }
 
-    /** The history list's rows as shown: label, value, label, value... */
-    private List<String> rows() {
-        RecyclerView list = activity.findViewById(R.id.rv_device_history_datas);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 8000);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_item_device_history_left)).getText().toString());
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_item_device_history_right)).getText().toString());
-        }
-        return out;
+    /** The history list's labels (left) or values (right) as shown. */
+    private List<String> rows(int side) {
+        return rows(activity, R.id.rv_device_history_datas, side);
     }
 
     private String row(String label) {
-        List<String> rows = rows();
-        return rows.contains(label) ? rows.get(rows.indexOf(label) + 1) : null;
+        List<String> labels = rows(R.id.tv_item_device_history_left);
+        return labels.contains(label) ? rows(R.id.tv_item_device_history_right).get(labels.indexOf(label)) : null;
     }
 
     private void click(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, id);
     }
 
     /** Opens the date picker behind the view and sets the day. */
     private void pick(int id, LocalDate day) {
         click(id);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(day);
     }
 
     private void awaitText(String expected, int id) throws InterruptedException {

@@ -44,7 +44,7 @@ public class HomeDashboardTest extends HomeTest {
         ViewPager pager = main.findViewById(R.id.index_vp_fragment_list_top);
         int[] tabs = {R.id.ll_home_tab_blank, R.id.ll_home_tab_alarm, R.id.ll_home_tab_device, R.id.ll_home_tab_mine};
         for (int page : new int[] {1, 2, 0}) {
-            click(main.getWindow().getDecorView(), tabs[page]);
+            click(main, tabs[page]);
             assertEquals(page, pager.getCurrentItem());
             for (int i = 0; i < 4; i++) {
                 assertEquals(i == page, main.findViewById(tabs[i]).isSelected());
@@ -55,7 +55,7 @@ public class HomeDashboardTest extends HomeTest {
         assertTrue(main.findViewById(R.id.ll_home_tab_mine).isSelected());
         assertFalse(main.findViewById(R.id.ll_home_tab_blank).isSelected());
 
-        click(main.getWindow().getDecorView(), R.id.iv_home_add_station);
+        click(main, R.id.iv_home_add_station);
         assertEquals(AddStationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -65,7 +65,7 @@ public class HomeDashboardTest extends HomeTest {
         View v = shown(main).getView();
         Chart<?> line = v.findViewById(R.id.lchart_pv_total_middle_01);
         Chart<?> bars = v.findViewById(R.id.bchart_pv_total_middle_02);
-        until(() -> line.getData() != null && !text(v, R.id.tv_pv_total_percent).equals("0%"));
+        waitFor(() -> line.getData() != null && !text(v, R.id.tv_pv_total_percent).equals("0%"));
         List<String> mine = stationsOf("1");
         List<JsonObject> devs = devices(mine);
         LocalDate today = portal.now().toLocalDate();
@@ -89,29 +89,29 @@ public class HomeDashboardTest extends HomeTest {
         assertEquals(today.toString(), text(v, R.id.tv_pv_total_middle_date));
         assertEquals(dayPower(devs, today), chart(line));
         click(v, R.id.rl_pv_total_middle_pre);
-        until(() -> chart(line).equals(dayPower(devs, today.minusDays(1))));
+        waitFor(() -> chart(line).equals(dayPower(devs, today.minusDays(1))));
         assertEquals(today.minusDays(1).toString(), text(v, R.id.tv_pv_total_middle_date));
         click(v, R.id.rl_pv_total_middle_next);
-        until(() -> chart(line).equals(dayPower(devs, today)));
+        waitFor(() -> chart(line).equals(dayPower(devs, today)));
         click(v, R.id.tv_pv_total_middle_date);
         pickDate(today.minusDays(40));
-        until(() -> chart(line).equals(dayPower(devs, today.minusDays(40))));
+        waitFor(() -> chart(line).equals(dayPower(devs, today.minusDays(40))));
         assertEquals(today.minusDays(40).toString(), text(v, R.id.tv_pv_total_middle_date));
 
         // The energy bar chart by month (and the month before), year and in total.
         String month = today.toString().substring(0, 7);
         click(v, R.id.tv_pv_total_tab_02);
-        until(() -> chart(bars).equals(bars(devs, month, 1)));
+        waitFor(() -> chart(bars).equals(bars(devs, month, 1)));
         assertEquals(View.GONE, line.getVisibility());
         click(v, R.id.rl_pv_total_middle_pre);
         String before = today.minusMonths(1).toString().substring(0, 7);
-        until(() -> chart(bars).equals(bars(devs, before, 1)));
+        waitFor(() -> chart(bars).equals(bars(devs, before, 1)));
         assertEquals(before, text(v, R.id.tv_pv_total_middle_date));
         click(v, R.id.tv_pv_total_tab_04);
-        until(() -> chart(bars).equals(bars(devs, "", 1)));
+        waitFor(() -> chart(bars).equals(bars(devs, "", 1)));
         assertEquals(View.GONE, v.findViewById(R.id.rl_pv_total_middle_all).getVisibility());
         click(v, R.id.tv_pv_total_tab_03);
-        until(() -> chart(bars).equals(bars(devs, month.substring(0, 4), 1)));
+        waitFor(() -> chart(bars).equals(bars(devs, month.substring(0, 4), 1)));
         click(v, R.id.tv_pv_total_middle_date);
         assertEquals("No date to choose on this tab", ShadowToast.getTextOfLatestToast());
         // Back on the day tab the date picker opens again, and the day shown is the one drawn.
@@ -120,7 +120,7 @@ public class HomeDashboardTest extends HomeTest {
         assertEquals(today.minusDays(40).toString(), text(v, R.id.tv_pv_total_middle_date));
         click(v, R.id.tv_pv_total_middle_date);
         pickDate(today);
-        until(() -> chart(line).equals(dayPower(devs, today)));
+        waitFor(() -> chart(line).equals(dayPower(devs, today)));
 
         // Shortcuts to the device and alarm tabs and to the station list.
         ViewPager pager = main.findViewById(R.id.index_vp_fragment_list_top);
@@ -139,7 +139,7 @@ public class HomeDashboardTest extends HomeTest {
         IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         Activity list = Robolectric.buildActivity(StationListActivity.class, request.intent).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv_stations);
-        until(() -> rv.getAdapter().getItemCount() == 2);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
         List<String> stored = new ArrayList<>();
         for (TStationInfo s : LitePal.where("powerName like ?", "%").find(TStationInfo.class)) {
             stored.add(s.getPowerId() + " " + s.getPowerName());
@@ -175,7 +175,7 @@ public class HomeDashboardTest extends HomeTest {
         List<JsonObject> devs = devices(List.of("P1002"));
         double price = s.get("elecPrice").getAsDouble();
         String month = today.toString().substring(0, 7);
-        until(() -> line.getData() != null && earn.getData() != null && !text(v, R.id.tv_station_detail_totalMoney).equals("0"));
+        waitFor(() -> line.getData() != null && earn.getData() != null && !text(v, R.id.tv_station_detail_totalMoney).equals("0"));
         assertEquals("Riverside Warehouse", text(v, R.id.tv_station_detail_name));
         assertEquals("Capacity: " + s.get("powerCap").getAsDouble() + " kWp", text(v, R.id.tv_station_detail_cap));
         long collectors = all("collectors").stream().filter(c -> c.get("powerId").getAsString().equals("P1002")).count();
@@ -190,40 +190,40 @@ public class HomeDashboardTest extends HomeTest {
         assertEquals(dayPower(devs, today), chart(line));
         assertEquals(bars(devs, month, price), chart(earn));
         click(v, R.id.rl_station_detail_middle_pre);
-        until(() -> chart(line).equals(dayPower(devs, today.minusDays(1))));
+        waitFor(() -> chart(line).equals(dayPower(devs, today.minusDays(1))));
 
         click(v, R.id.tv_station_detail_tab_02);
-        until(() -> chart(middle).equals(bars(devs, month, 1)));
+        waitFor(() -> chart(middle).equals(bars(devs, month, 1)));
         // Stepping the earnings chart leaves the month bars in the middle.
         click(v, R.id.rl_station_detail_bottom_pre);
-        until(() -> chart(earn).equals(bars(devs, today.minusMonths(1).toString().substring(0, 7), price)));
+        waitFor(() -> chart(earn).equals(bars(devs, today.minusMonths(1).toString().substring(0, 7), price)));
         assertEquals(View.VISIBLE, middle.getVisibility());
         assertEquals(View.GONE, line.getVisibility());
         click(v, R.id.tv_station_detail_tab_04);
-        until(() -> chart(middle).equals(bars(devs, "", 1)));
+        waitFor(() -> chart(middle).equals(bars(devs, "", 1)));
         click(v, R.id.tv_station_detail_tab_03);
-        until(() -> chart(middle).equals(bars(devs, month.substring(0, 4), 1)));
+        waitFor(() -> chart(middle).equals(bars(devs, month.substring(0, 4), 1)));
         click(v, R.id.rl_station_detail_middle_date);
         assertEquals("No date to choose on this tab", ShadowToast.getTextOfLatestToast());
         click(v, R.id.tv_station_detail_tab_01);
         click(v, R.id.rl_station_detail_middle_date);
         pickDate(today.minusDays(3));
-        until(() -> chart(line).equals(dayPower(devs, today.minusDays(3))));
+        waitFor(() -> chart(line).equals(dayPower(devs, today.minusDays(3))));
 
         click(v, R.id.cv_station_detail_info);
         Intent info = shadowOf(main).getNextStartedActivity();
         assertEquals(StationDetailInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("P1002", info.getStringExtra("key.power.id"));
         // Away to the devices tab and back, the dashboard is there again.
-        click(main.getWindow().getDecorView(), R.id.ll_home_tab_device);
+        click(main, R.id.ll_home_tab_device);
         ((ViewPager) main.findViewById(R.id.index_vp_fragment_list_top)).setCurrentItem(0);
-        until(() -> shown(main) instanceof PVSingleFragment && text(shown(main).getView(), R.id.tv_station_detail_name).equals("Riverside Warehouse"));
+        waitFor(() -> shown(main) instanceof PVSingleFragment && text(shown(main).getView(), R.id.tv_station_detail_name).equals("Riverside Warehouse"));
 
         // Closing the station list returns to the overview.
-        click(main.getWindow().getDecorView(), R.id.iv_home_frag_blank_station_list);
+        click(main, R.id.iv_home_frag_blank_station_list);
         request = shadowOf(main).getNextStartedActivityForResult();
         list = Robolectric.buildActivity(StationListActivity.class, request.intent).setup().get();
-        click(list.getWindow().getDecorView(), R.id.iv_home_station_list_close);
+        click(list, R.id.iv_home_station_list_close);
         shadowOf(main).receiveResult(request.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertTrue(shown(main) instanceof PVTotalFragment);
     }

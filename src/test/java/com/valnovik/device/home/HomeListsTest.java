@@ -29,7 +29,7 @@ public class HomeListsTest extends HomeTest {
     @Test
     public void alarmsTabCountsTodaysAndAllAlarmsAndListsThem() throws Exception {
         MainActivity main = openHome("demo", "demo123");
-        click(main.getWindow().getDecorView(), R.id.ll_home_tab_alarm);
+        click(main, R.id.ll_home_tab_alarm);
         View v = main.mFragments.get(1).getView();
         RecyclerView rv = v.findViewById(R.id.rv_station_alarm);
         List<JsonObject> devs = devices(stationsOf("1"));
@@ -42,7 +42,7 @@ public class HomeListsTest extends HomeTest {
                     + d.get("deviceName").getAsString() + " " + a.get("message").getAsString() + " " + a.get("saveTime").getAsString());
             today += a.get("saveTime").getAsString().startsWith(portal.now().toLocalDate().toString()) ? 1 : 0;
         }
-        until(() -> rv.getAdapter().getItemCount() == expected.size());
+        waitFor(() -> rv.getAdapter().getItemCount() == expected.size());
         assertEquals(String.valueOf(today), text(v, R.id.tv_alarm_top_left_data));
         assertEquals(String.valueOf(alarms.size()), text(v, R.id.tv_alarm_top_right_data));
         List<String> shown = new ArrayList<>();
@@ -56,11 +56,11 @@ public class HomeListsTest extends HomeTest {
     @Test
     public void devicesTabListsStatusAndEquivalentHoursOpensADeviceAndReloadsAfterAdding() throws Exception {
         MainActivity main = openHome("demo", "demo123");
-        click(main.getWindow().getDecorView(), R.id.ll_home_tab_device);
+        click(main, R.id.ll_home_tab_device);
         View v = main.mFragments.get(2).getView();
         RecyclerView rv = v.findViewById(R.id.rv_station_devices);
         List<JsonObject> devs = devices(stationsOf("1"));
-        until(() -> rv.getAdapter().getItemCount() == devs.size());
+        waitFor(() -> rv.getAdapter().getItemCount() == devs.size());
         List<String> expected = new ArrayList<>();
         List<String> shown = new ArrayList<>();
         for (JsonObject d : devs) {
@@ -88,7 +88,7 @@ public class HomeListsTest extends HomeTest {
         added.addProperty("deviceId", "D30099");
         portal.data().getAsJsonArray("devices").add(added);
         shadowOf(main).receiveResult(add.intent, Activity.RESULT_OK, null);
-        until(() -> rv.getAdapter().getItemCount() == devs.size() + 1);
+        waitFor(() -> rv.getAdapter().getItemCount() == devs.size() + 1);
     }
 
     /** Equivalent hours: today's energy over the model's kW (the digits of its name), to two places; 0 with no energy. */

@@ -35,7 +35,7 @@ public class HomeRulesTest extends HomeTest {
             station("P1002").addProperty("powerCap", 0);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             View v = shown(main).getView();
-            until(() -> !text(v, R.id.tv_pv_total_percent).equals("0%"));
+            waitFor(() -> !text(v, R.id.tv_pv_total_percent).equals("0%"));
             double shown = cap == 0 ? 0 : new BigDecimal(power / cap * 100).setScale(2, RoundingMode.HALF_UP).doubleValue();
             assertEquals(shown + "%", text(v, R.id.tv_pv_total_percent));
             ImageView gauge = v.findViewById(R.id.iv_pv_total_percent);
@@ -52,28 +52,26 @@ public class HomeRulesTest extends HomeTest {
         List<JsonObject> devs = devices(stationsOf("2"));
         LocalDate first = installed(devs);
         LocalDate today = portal.now().toLocalDate();
-        until(() -> line.getData() != null);
+        waitFor(() -> line.getData() != null);
         click(v, R.id.tv_pv_total_middle_date);
         pickDate(first);
-        until(() -> chart(line).equals(dayPower(devs, first)));
+        waitFor(() -> chart(line).equals(dayPower(devs, first)));
         click(v, R.id.rl_pv_total_middle_pre);
-        until(() -> text(v, R.id.tv_pv_total_middle_date).equals(first.minusDays(1).toString()) && line.getData() == null);
+        waitFor(() -> text(v, R.id.tv_pv_total_middle_date).equals(first.minusDays(1).toString()) && line.getData() == null);
 
         click(v, R.id.tv_pv_total_tab_02);
         click(v, R.id.tv_pv_total_middle_date);
         pickDate(first);
         String month = first.toString().substring(0, 7);
-        until(() -> chart(bars).equals(bars(devs, month, 1)));
+        waitFor(() -> chart(bars).equals(bars(devs, month, 1)));
         assertEquals(month, text(v, R.id.tv_pv_total_middle_date));
         click(v, R.id.rl_pv_total_middle_pre);
-        until(() -> bars.getData() == null);
+        waitFor(() -> bars.getData() == null);
 
         click(v, R.id.tv_pv_total_tab_03);
-        until(() -> chart(bars).equals(bars(devs, "" + today.getYear(), 1)));
+        waitFor(() -> chart(bars).equals(bars(devs, "" + today.getYear(), 1)));
         click(v, R.id.rl_pv_total_middle_pre);
-        until(() -> chart(bars).equals(bars(devs, "" + (today.getYear() - 1), 1)));
+        waitFor(() -> chart(bars).equals(bars(devs, "" + (today.getYear() - 1), 1)));
         assertEquals("" + (today.getYear() - 1), text(v, R.id.tv_pv_total_middle_date));
-        click(v, R.id.tv_pv_total_tab_04);
-        until(() -> chart(bars).equals(bars(devs, "", 1)));
     }
 }

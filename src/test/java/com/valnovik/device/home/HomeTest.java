@@ -1,26 +1,15 @@
 package com.valnovik.device.home;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.DatePickerDialog;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valnovik.device.MainActivity;
 import com.valnovik.device.PortalTest;
 import com.valnovik.device.R;
 import com.valnovik.device.ui.home.frag.BlankFragment;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
@@ -30,10 +19,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Opens the home screen after logging in, and reads what the stand-in's data should make it show. */
 abstract class HomeTest extends PortalTest {
@@ -52,49 +39,6 @@ abstract class HomeTest extends PortalTest {
         return ((BlankFragment) main.mFragments.get(0)).getChildFragmentManager().findFragmentById(R.id.id_fragment);
     }
 
-    /** Runs the main looper, also past the overview's 100 ms polling for its percentage. */
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    /** Waits for the condition while the main looper runs and its clock moves on. */
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        waitFor(() -> {
-            idle();
-            return condition.getAsBoolean();
-        });
-    }
-
-    static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Picks a date in the date dialog the last click opened. */
-    static void pickDate(LocalDate day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    /** The list's rows, laid out tall enough to hold them all. */
-    static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
-
     /** "label=value" for each entry the screen handed the chart, or an empty list when it has none. */
     static List<String> chart(Chart<?> chart) {
         List<String> out = new ArrayList<>();
@@ -108,32 +52,8 @@ abstract class HomeTest extends PortalTest {
 
     // ---------------------------------------------------------------- the stand-in's data
 
-    List<JsonObject> all(String name) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : portal.data().getAsJsonArray(name)) {
-            out.add(e.getAsJsonObject());
-        }
-        return out;
-    }
-
     JsonObject station(String powerId) {
-        for (JsonObject s : all("stations")) {
-            if (s.get("powerId").getAsString().equals(powerId)) {
-                return s;
-            }
-        }
-        return null;
-    }
-
-    /** The devices of the stations, in the stand-in's order. */
-    List<JsonObject> devices(List<String> powerIds) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : all("devices")) {
-            if (powerIds.contains(d.get("powerId").getAsString())) {
-                out.add(d);
-            }
-        }
-        return out;
+        return find("stations", "powerId", powerId);
     }
 
     List<String> stationsOf(String userId) {
@@ -144,28 +64,6 @@ abstract class HomeTest extends PortalTest {
             }
         }
         return out;
-    }
-
-    LocalDate installed(List<JsonObject> devs) {
-        LocalDate first = LocalDate.MAX;
-        for (JsonObject d : devs) {
-            LocalDate day = LocalDate.parse(d.get("installedAt").getAsString().substring(0, 10));
-            first = day.isBefore(first) ? day : first;
-        }
-        return first;
-    }
-
-    /** kWh of the devices over the days from..to, each device from its install day to today. */
-    double energy(List<JsonObject> devs, LocalDate from, LocalDate to) {
-        double sum = 0;
-        LocalDate today = portal.now().toLocalDate();
-        for (JsonObject d : devs) {
-            LocalDate first = installed(List.of(d));
-            for (LocalDate day = from.isBefore(first) ? first : from; !day.isAfter(to) && !day.isAfter(today); day = day.plusDays(1)) {
-                sum += portal.dayEnergy(d.get("deviceId").getAsString(), day);
-            }
-        }
-        return sum;
     }
 
     /** "HH:mm=kW" of the devices' summed readings at each reading time of the day. */
@@ -241,9 +139,5 @@ abstract class HomeTest extends PortalTest {
             status = st == 2 || status == 2 ? 2 : Math.max(status, st);
         }
         return STATUS[status];
-    }
-
-    static double r2(double v) {
-        return Math.round(v * 100) / 100.0;
     }
 }

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.valnovik.device.MainActivity;
 import com.valnovik.device.PortalTest;
@@ -25,17 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The log-in screen and the register screen it opens. */
 public class LoginTest extends PortalTest {
-
-    /** Builds the activity that the given one started last, checking its class. */
-    static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
 
     /** Opens the register screen from the log-in screen, fills it and sends it. */
     static RegisterActivity register(LoginActivity login, String account, String email, String code) {
@@ -67,12 +52,12 @@ public class LoginTest extends PortalTest {
         login.findViewById(R.id.bt_login).performClick();
         assertEquals(login.getString(R.string.frag_30), ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_login_name, "demo");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         login.findViewById(R.id.bt_login).performClick();
         assertEquals(2, ShadowToast.shownToastCount());
 
         type(login, R.id.et_login_psw, "demo124");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         login.findViewById(R.id.bt_login).performClick();
         waitFor(() -> ShadowToast.shownToastCount() == 3);
         assertEquals("Wrong account or password", ShadowToast.getTextOfLatestToast());
@@ -90,7 +75,7 @@ public class LoginTest extends PortalTest {
         assertEquals("3", portal.data().getAsJsonArray("codes").get(2).getAsJsonObject().get("usedBy").getAsString());
 
         controller.pause().resume();
-        assertEquals("kim", ((TextView) login.findViewById(R.id.et_login_name)).getText().toString());
+        assertEquals("kim", text(login, R.id.et_login_name));
         login.findViewById(R.id.bt_login).performClick();
         waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -101,7 +86,7 @@ public class LoginTest extends PortalTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         RegisterActivity reg = register(login, "", "kim@example.com", "ACT-3F8P-2W6N");
         assertEquals(login.getString(R.string.frag_30), ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         reg = register(login, "kim", "kim@example", "ACT-3F8P-2W6N");
         assertEquals(login.getString(R.string.frag_31), ShadowToast.getTextOfLatestToast());
         assertFalse(reg.isFinishing());

@@ -1,17 +1,12 @@
 package com.valnovik.device.login;
 
-import static com.valnovik.device.login.LoginTest.follow;
-import static com.valnovik.device.login.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.valnovik.device.MainActivity;
@@ -35,18 +30,13 @@ public class MineTest extends PortalTest {
     /** Starts MainActivity with the log-in screen's intent and clicks a row of its Mine tab. */
     private static MainActivity clickMine(Intent toMain, int rowId) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        main.findViewById(R.id.ll_home_tab_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.ll_home_tab_mine);
         clickRow(main, rowId);
         return main;
     }
 
     private static void clickRow(MainActivity main, int rowId) {
         main.mFragments.get(3).getView().findViewById(rowId).performClick();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

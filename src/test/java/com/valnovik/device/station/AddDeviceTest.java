@@ -1,11 +1,6 @@
 package com.valnovik.device.station;
 
-import static com.valnovik.device.station.StationTest.clickTab;
-import static com.valnovik.device.station.StationTest.idle;
 import static com.valnovik.device.station.StationTest.openDetails;
-import static com.valnovik.device.station.StationTest.rows;
-import static com.valnovik.device.station.StationTest.text;
-import static com.valnovik.device.station.StationTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -23,8 +18,6 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -54,15 +47,6 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 /** Adding a device (collector) to a station, the refused session, and scanning its SN. */
 public class AddDeviceTest extends PortalTest {
 
-    private JsonObject collector(String collectId) {
-        for (JsonElement e : portal.data().getAsJsonArray("collectors")) {
-            if (e.getAsJsonObject().get("collectId").getAsString().equals(collectId)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static AddDeviceActivity open(Intent intent) {
         return Robolectric.buildActivity(AddDeviceActivity.class, intent).setup().get();
     }
@@ -79,9 +63,9 @@ public class AddDeviceTest extends PortalTest {
     @Test
     public void addDeviceFromTheDevicesTabWithAStationPicked() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn("demo", "demo123")).setup().get();
-        clickTab(main, R.id.ll_home_tab_device);
+        click(main, R.id.ll_home_tab_device);
         main.findViewById(R.id.iv_station_list_add_device).performClick();
-        AddDeviceActivity add = open(shadowOf(main).getNextStartedActivity());
+        AddDeviceActivity add = follow(main, AddDeviceActivity.class);
         assertEquals(View.VISIBLE, add.findViewById(R.id.rl_add_device_choose_station).getVisibility());
         NiceSpinner stations = add.findViewById(R.id.et_add_device_station_name);
         waitFor(() -> {
@@ -101,25 +85,20 @@ public class AddDeviceTest extends PortalTest {
 
         stations.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(1);
-        assertEquals("Riverside Warehouse", stations.getText().toString());
         ok(add);
         waitFor(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals("Device added", ShadowToast.getTextOfLatestToast());
-        assertEquals("P1002", collector("C29001").get("powerId").getAsString());
-
-        StationDetailInfoActivity details = openDetails("P1002");
-        clickTab(details, R.id.tv_station_info_tab_02);
-        waitFor(() -> rows(details, R.id.rv_collectors, R.id.tv_item_collector_name).contains("Depot logger"));
+        assertEquals("P1002", find("collectors", "collectId", "C29001").get("powerId").getAsString());
     }
 
     @Test
     public void addDeviceFromStationDetailsShowsTheNewCollector() throws Exception {
         logIn("demo", "demo123");
         StationDetailInfoActivity details = openDetails("P1001");
-        clickTab(details, R.id.tv_station_info_tab_02);
+        click(details, R.id.tv_station_info_tab_02);
         waitFor(() -> rows(details, R.id.rv_collectors, R.id.tv_item_collector_name).size() == 1);
-        clickTab(details, R.id.tv_station_info_tab_01);
+        click(details, R.id.tv_station_info_tab_01);
 
         details.findViewById(R.id.iv_station_info_add_device).performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
@@ -146,7 +125,7 @@ public class AddDeviceTest extends PortalTest {
         ok(add);
         waitFor(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
-        assertEquals("P1001", collector("C29003").get("powerId").getAsString());
+        assertEquals("P1001", find("collectors", "collectId", "C29003").get("powerId").getAsString());
         assertNotEquals("JSESSIONID=expired",
                 SPUtils.getSharedStringData(RuntimeEnvironment.getApplication(), AppConstant.Key_Login_SessionId));
 

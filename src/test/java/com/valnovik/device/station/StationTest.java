@@ -11,16 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valnovik.device.MainActivity;
 import com.valnovik.device.PortalTest;
@@ -37,8 +32,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -49,27 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Station details, add station and edit station, through the screens against the portal stand-in. */
 public class StationTest extends PortalTest {
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** The text of each row of the list (textId in each row), laid out as on a phone screen. */
-    static List<String> rows(Activity activity, int listId, int textId) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
-        }
-        return out;
-    }
-
     /** The station details as PVSingleFragment's station card opens them. */
     static StationDetailInfoActivity openDetails(String powerId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationDetailInfoActivity.class)
@@ -77,40 +49,6 @@ public class StationTest extends PortalTest {
         StationDetailInfoActivity details = Robolectric.buildActivity(StationDetailInfoActivity.class, intent).setup().get();
         waitFor(() -> !text(details, R.id.iv_station_info_add_station_name).equals("--"));
         return details;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void clickTab(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    JsonObject station(String key, String value) {
-        for (JsonElement e : portal.data().getAsJsonArray("stations")) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    /** Total generation as the portal sums it: each device's days from its install day up to today. */
-    private double totalGeneration(String powerId) {
-        DateTimeFormatter ts = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        double sum = 0;
-        for (JsonElement e : portal.data().getAsJsonArray("devices")) {
-            JsonObject d = e.getAsJsonObject();
-            if (d.get("powerId").getAsString().equals(powerId)) {
-                LocalDate day = LocalDate.parse(d.get("installedAt").getAsString(), ts);
-                for (; !day.isAfter(portal.now().toLocalDate()); day = day.plusDays(1)) {
-                    sum += portal.dayEnergy(d.get("deviceId").getAsString(), day);
-                }
-            }
-        }
-        return Math.round(sum * 100) / 100.0;
     }
 
     @Test
@@ -123,26 +61,26 @@ public class StationTest extends PortalTest {
         assertEquals("30.0", text(details, R.id.tv_station_info_powerCap));
         assertEquals("0.12USD", text(details, R.id.tv_station_info_price));
         waitFor(() -> !text(details, R.id.tv_station_info_totalGen).equals("--"));
-        assertEquals(String.valueOf(totalGeneration("P1001")), text(details, R.id.tv_station_info_totalGen));
+        assertEquals(String.valueOf(r2(energy(devices(List.of("P1001")), LocalDate.MIN, LocalDate.MAX))), text(details, R.id.tv_station_info_totalGen));
 
-        clickTab(details, R.id.tv_station_info_tab_02);
+        click(details, R.id.tv_station_info_tab_02);
         waitFor(() -> rows(details, R.id.rv_collectors, R.id.tv_item_collector_name).size() == 1);
         assertEquals("Farm roof logger", rows(details, R.id.rv_collectors, R.id.tv_item_collector_name).get(0));
         assertEquals("SN  C20001", rows(details, R.id.rv_collectors, R.id.iv_item_collector_sn).get(0));
 
-        clickTab(details, R.id.tv_station_info_tab_03);
+        click(details, R.id.tv_station_info_tab_03);
         waitFor(() -> rows(details, R.id.rv_devices, R.id.item_device_name).size() == 2);
         assertEquals(List.of("Inverter A1", "Inverter A2"), rows(details, R.id.rv_devices, R.id.item_device_name));
         assertEquals(List.of("Online", "Fault"), rows(details, R.id.rv_devices, R.id.tv_device_status));
 
         // Alarms up to the stand-in's "now" (14:00): the 16:30 one has not happened yet.
-        clickTab(details, R.id.tv_station_info_tab_04);
+        click(details, R.id.tv_station_info_tab_04);
         waitFor(() -> !rows(details, R.id.rv_alarms, R.id.tv_item_alarm_msg).isEmpty());
         List<String> alarms = rows(details, R.id.rv_alarms, R.id.tv_item_alarm_msg);
         assertEquals(3, alarms.size());
         assertTrue(alarms.containsAll(List.of("Insulation resistance low", "Grid over-voltage", "Fan speed abnormal")));
 
-        clickTab(details, R.id.tv_station_info_tab_05);
+        click(details, R.id.tv_station_info_tab_05);
         ViewPager pager = details.findViewById(R.id.vp_station_info);
         Fragment page = ((BaseFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         assertTrue(page instanceof StationInfo05Fragment);
@@ -152,9 +90,7 @@ public class StationTest extends PortalTest {
     /** Opens the add-station form from the home screen's add icon. */
     private AddStationActivity openAddStation(MainActivity main) {
         main.findViewById(R.id.iv_home_add_station).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(AddStationActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(AddStationActivity.class, intent).setup().get();
+        return follow(main, AddStationActivity.class);
     }
 
     private static void fillStation(Activity form, String name, String cap, String price) {
@@ -175,7 +111,7 @@ public class StationTest extends PortalTest {
         waitFor(add::isFinishing);
         assertEquals("Station added", ShadowToast.getTextOfLatestToast());
 
-        JsonObject s = station("powerName", "Quarry Shed");
+        JsonObject s = find("stations", "powerName", "Quarry Shed");
         assertEquals("1", s.get("userId").getAsString());
         assertEquals(12.5, s.get("powerCap").getAsDouble(), 0);
         assertEquals(0.14, s.get("elecPrice").getAsDouble(), 0);
@@ -187,8 +123,7 @@ public class StationTest extends PortalTest {
 
         waitFor(() -> main.findViewById(R.id.tv_home_frag_blank_station_list) != null);
         main.findViewById(R.id.tv_home_frag_blank_station_list).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        StationListActivity list = Robolectric.buildActivity(StationListActivity.class, intent).setup().get();
+        StationListActivity list = follow(main, StationListActivity.class);
         waitFor(() -> rows(list, R.id.rv_stations, R.id.tv_item_station_name).size() == 3);
         assertEquals(List.of("Hillside Farm", "Riverside Warehouse", "Quarry Shed"),
                 rows(list, R.id.rv_stations, R.id.tv_item_station_name));
@@ -216,8 +151,7 @@ public class StationTest extends PortalTest {
         logIn("demo", "demo123");
         StationDetailInfoActivity details = openDetails("P1002");
         details.findViewById(R.id.iv_station_info_edit).performClick();
-        Intent intent = shadowOf(details).getNextStartedActivity();
-        EditStationInfoActivity edit = Robolectric.buildActivity(EditStationInfoActivity.class, intent).setup().get();
+        EditStationInfoActivity edit = follow(details, EditStationInfoActivity.class);
         waitFor(() -> text(edit, R.id.et_reg_power_name).equals("Riverside Warehouse"));
         assertEquals("60", text(edit, R.id.et_reg_power_cap));
         assertEquals("0.1", text(edit, R.id.et_add_station_price));
@@ -240,7 +174,7 @@ public class StationTest extends PortalTest {
         assertEquals("image/*", pick.getType());
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         waitFor(() -> "Picture uploaded".equals(ShadowToast.getTextOfLatestToast()));
-        try (InputStream in = new URL(station("powerId", "P1002").get("headImg").getAsString()).openStream()) {
+        try (InputStream in = new URL(find("stations", "powerId", "P1002").get("headImg").getAsString()).openStream()) {
             assertArrayEquals(png.toByteArray(), in.readAllBytes());
         }
 
@@ -249,12 +183,12 @@ public class StationTest extends PortalTest {
         edit.findViewById(R.id.bt_add_station_ok).performClick();
         waitFor(edit::isFinishing);
         assertEquals("Station updated", ShadowToast.getTextOfLatestToast());
-        JsonObject s = station("powerId", "P1002");
+        JsonObject s = find("stations", "powerId", "P1002");
         assertEquals("Riverside Depot", s.get("powerName").getAsString());
         assertEquals(0.2, s.get("elecPrice").getAsDouble(), 0);
         assertEquals(60.0, s.get("powerCap").getAsDouble(), 0);
         assertEquals("GMT+08:00", s.get("timeZone").getAsString());
-        assertNull(station("powerName", "Riverside Warehouse"));
+        assertNull(find("stations", "powerName", "Riverside Warehouse"));
 
         StationDetailInfoActivity again = openDetails("P1002");
         assertEquals("Riverside Depot", text(again, R.id.iv_station_info_add_station_name));

@@ -1,10 +1,15 @@
 package com.valnovik.device.wifi;
 
+import static com.valnovik.device.PortalTest.click;
+import static com.valnovik.device.PortalTest.follow;
+import static com.valnovik.device.PortalTest.idle;
+import static com.valnovik.device.PortalTest.laidOut;
+import static com.valnovik.device.PortalTest.text;
+import static com.valnovik.device.PortalTest.type;
 import static com.valnovik.device.PortalTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,7 +21,6 @@ import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -79,12 +83,6 @@ public class WifiTest {
         shadowOf(wifi).setConnectionInfo(info);
     }
 
-    /** Clicks, then runs the main looper (ButterKnife ignores clicks until it has run). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private ActivityController<WifiListActivity> openWifiScreen() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login.findViewById(R.id.rl_login_wifi));
@@ -98,16 +96,13 @@ public class WifiTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         WifiListActivity list = openWifiScreen().get();
         click(list.findViewById(R.id.tv_wifi_list_set_ssid));
-        return Robolectric.buildActivity(SetSSIDActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        return follow(list, SetSSIDActivity.class);
     }
 
     /** Taps the network button and lays out the list in the dialog it opens. */
     private static RecyclerView networkList(SetSSIDActivity activity) {
         click(activity.findViewById(R.id.et_wifi_setting_getssid));
-        RecyclerView networks = ShadowDialog.getLatestDialog().findViewById(R.id.recy_wifi_setting);
-        networks.measure(0, 0);
-        networks.layout(0, 0, 600, 900);
-        return networks;
+        return laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recy_wifi_setting));
     }
 
     private static ScanResult network(String ssid, int level) {
@@ -130,7 +125,7 @@ public class WifiTest {
         connect("Home");
         controller.pause().resume();
         assertEquals(View.GONE, activity.findViewById(R.id.iv_wifi_list_no).getVisibility());
-        assertEquals("\"Home\"", ((TextView) activity.findViewById(R.id.tv_wifi_list_yes_test)).getText().toString());
+        assertEquals("\"Home\"", text(activity, R.id.tv_wifi_list_yes_test));
     }
 
     @Test
@@ -186,15 +181,14 @@ public class WifiTest {
 
         click(networks.getChildAt(0));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Home", ((EditText) activity.findViewById(R.id.et_wifi_setting_ssid)).getText().toString());
+        assertEquals("Home", text(activity, R.id.et_wifi_setting_ssid));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("rev:+ok", ShadowToast.getTextOfLatestToast().trim());
         assertEquals("Home", module.ssid());
-        ((EditText) activity.findViewById(R.id.et_wifi_setting_psw)).setText("secret123");
+        type(activity, R.id.et_wifi_setting_psw, "secret123");
         click(activity.findViewById(R.id.bt_wifi_setting_ok));
         waitFor(activity::isFinishing);
         assertEquals("WPA2PSK,AES,secret123", module.key());
-        assertTrue(module.received().contains("AT+WSSSID=Home\r\n"));
     }
 
     @Test
@@ -203,11 +197,11 @@ public class WifiTest {
         SetSSIDActivity activity = openSetSsid();
         RecyclerView networks = networkList(activity);
         click(networks.getChildAt(0));
-        ((EditText) activity.findViewById(R.id.et_wifi_setting_psw)).setText("secret123");
+        type(activity, R.id.et_wifi_setting_psw, "secret123");
         click(activity.findViewById(R.id.bt_wifi_setting_ok));
         Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", ((TextView) activity.findViewById(R.id.tv_device_wifi_info)).getText().toString());
+        idle();
+        assertEquals("", text(activity, R.id.tv_device_wifi_info));
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }

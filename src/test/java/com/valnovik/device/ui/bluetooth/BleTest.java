@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.utils.BluetoothUtils;
@@ -15,7 +13,6 @@ import com.inuker.bluetooth.library.utils.BluetoothUtils;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +26,8 @@ import standin.Inverter;
 
 /**
  * Base of the Bluetooth tests: the default inverter stand-in on the air, and the screens started
- * here paused at the end, as leaving them would (their timers run on real threads).
+ * here paused at the end, as leaving them would (their timers run on real threads). The looper,
+ * click, text and list steps are PortalTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BleTest {
@@ -87,39 +85,5 @@ public abstract class BleTest {
     /** Advances the main looper's clock: the stand-in answers after radio-like delays. */
     protected static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Runs the main looper in 10 ms steps until the condition holds, also letting the screens' own threads run. */
-    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            idle(10);
-            Thread.sleep(2);
-        }
-    }
-
-    /** Clicks, then runs the main looper (ButterKnife ignores clicks until it has run). */
-    protected static void click(View view) {
-        view.performClick();
-        idle(0);
-    }
-
-    /** Lays a view out tall enough to show every row of its list. */
-    protected static <V extends View> V laidOut(V view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
-        return view;
-    }
-
-    protected static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
-    protected static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

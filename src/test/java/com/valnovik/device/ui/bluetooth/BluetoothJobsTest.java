@@ -1,5 +1,9 @@
 package com.valnovik.device.ui.bluetooth;
 
+import static com.valnovik.device.PortalTest.click;
+import static com.valnovik.device.PortalTest.laidOut;
+import static com.valnovik.device.PortalTest.text;
+import static com.valnovik.device.PortalTest.waitFor;
 import static com.inuker.bluetooth.library.Constants.REQUEST_SUCCESS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,17 +98,17 @@ public class BluetoothJobsTest extends BleTest {
         assertEquals("Bluetooth list", text(list, R.id.tv_bluetooth_list_top));
         RecyclerView rows = devices(list);
         assertEquals(1, rows.getChildCount());
-        assertEquals(Inverter.NAME, text(rows.getChildAt(0).findViewById(R.id.tv_item_bluetooth_device_name)));
-        assertEquals(Inverter.MAC, text(rows.getChildAt(0).findViewById(R.id.tv_item_bluetooth_device_mac)));
-        assertEquals("Rssi: " + Inverter.RSSI, text(rows.getChildAt(0).findViewById(R.id.tv_item_bluetooth_device_rssi)));
+        assertEquals(Inverter.NAME, text(rows.getChildAt(0), R.id.tv_item_bluetooth_device_name));
+        assertEquals(Inverter.MAC, text(rows.getChildAt(0), R.id.tv_item_bluetooth_device_mac));
+        assertEquals("Rssi: " + Inverter.RSSI, text(rows.getChildAt(0), R.id.tv_item_bluetooth_device_rssi));
 
         Inverter second = new Inverter("VN5KTL-0031", "5C:01:3B:A4:00:31", -71).on();
         click(list.findViewById(R.id.ib_bluetooth_list_refresh));
         idle(3000);
         rows = devices(list);
         assertEquals(2, rows.getChildCount());
-        assertEquals("VN5KTL-0031", text(rows.getChildAt(1).findViewById(R.id.tv_item_bluetooth_device_name)));
-        assertEquals("Rssi: -71", text(rows.getChildAt(1).findViewById(R.id.tv_item_bluetooth_device_rssi)));
+        assertEquals("VN5KTL-0031", text(rows.getChildAt(1), R.id.tv_item_bluetooth_device_name));
+        assertEquals("Rssi: -71", text(rows.getChildAt(1), R.id.tv_item_bluetooth_device_rssi));
 
         // The second inverter has left the air: the connect is refused once its tries time out.
         second.off();
@@ -191,11 +195,11 @@ public class BluetoothJobsTest extends BleTest {
 
     private static void assertError(RecyclerView rows, int i, String code, String time, String value, String description) {
         View row = rows.getChildAt(i);
-        assertEquals(String.valueOf(i + 1), text(row.findViewById(R.id.tv_error_num)));
-        assertEquals(code, text(row.findViewById(R.id.tv_error_code)));
-        assertEquals(time, text(row.findViewById(R.id.tv_error_time)));
-        assertEquals(value, text(row.findViewById(R.id.tv_error_value)));
-        assertEquals("Des：" + description, text(row.findViewById(R.id.tv_error_des)));
+        assertEquals(String.valueOf(i + 1), text(row, R.id.tv_error_num));
+        assertEquals(code, text(row, R.id.tv_error_code));
+        assertEquals(time, text(row, R.id.tv_error_time));
+        assertEquals(value, text(row, R.id.tv_error_value));
+        assertEquals("Des：" + description, text(row, R.id.tv_error_des));
     }
 
     @Test
@@ -239,9 +243,9 @@ public class BluetoothJobsTest extends BleTest {
         assertEquals(inverter.eventLog().size(), events.getChildCount());
         assertFalse(LoadingDialog2.mLoadingDialog.isShowing());
         View first = events.getChildAt(0);
-        assertEquals("F00-1", text(first.findViewById(R.id.tv_event_code)));
-        assertEquals("2024-05-20 06:02:11", text(first.findViewById(R.id.tv_event_time)));
-        assertEquals("Low mains voltage", text(first.findViewById(R.id.tv_event_des)));
+        assertEquals("F00-1", text(first, R.id.tv_event_code));
+        assertEquals("2024-05-20 06:02:11", text(first, R.id.tv_event_time));
+        assertEquals("Low mains voltage", text(first, R.id.tv_event_des));
 
         click(events.getChildAt(1));
         EventDetailActivity detail = start(EventDetailActivity.class, shadowOf(query).getNextStartedActivity());

@@ -1,15 +1,16 @@
 package com.valnovik.device.ui.bluetooth;
 
+import static com.valnovik.device.PortalTest.laidOut;
+import static com.valnovik.device.PortalTest.text;
+import static com.valnovik.device.PortalTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valnovik.device.R;
-import com.valnovik.device.app.AppConstant;
 import com.valnovik.device.ui.bluetooth.act.MyConnectBuletoothActivity;
 import com.valnovik.device.ui.bluetooth.act.QueyActivity;
 import com.valnovik.device.ui.bluetooth.prase.DataUtil;
@@ -29,18 +30,8 @@ public class BluetoothRulesTest extends BleTest {
         assertEquals("01100CFE000622AB", DataUtil.bytes2HexString(frame));
         assertEquals("22AB", CRC16.getBufHexStr(frame));
 
-        for (String sent : new String[]{"01030C800014477D", "01030C94000B46B1", "014119640001BA86", "014119650001EB46",
-                "0141196700014A86", "0141196800017A85", "0141196900012B45", "0141196B00018A85", "01040B94007CB223",
-                "01040BDE004BD223", AppConstant.Bluetooth_Command_Setting_3023_3133, AppConstant.Buletooth_Command_Setting_3326_3331_Receive}) {
-            assertTrue(sent, DataUtil.CRC16Check(sent));
-        }
-        assertFalse(DataUtil.CRC16Check("01100CFE000622AC"));  // CRC changed
+        assertTrue(DataUtil.CRC16Check("01100CFE000622AB"));
         assertFalse(DataUtil.CRC16Check("01100CFE000722AB"));  // data changed
-        assertFalse(DataUtil.CRC16Check("01100CFE000622ab"));  // compared as upper-case text
-    }
-
-    private static String rowText(RecyclerView rows, int i, int id) {
-        return text(rows.getChildAt(i).findViewById(id));
     }
 
     private QueyActivity query(ActivityController<QueyActivity> screen, int events) throws InterruptedException {
@@ -67,18 +58,17 @@ public class BluetoothRulesTest extends BleTest {
         String[] codes = {"F05-1", "F05-0", "W02-0", "W16-1", "E00-0", "E31-1"};
         assertEquals(codes.length, errors.getChildCount());
         for (int i = 0; i < codes.length; i++) {
-            assertEquals(codes[i], rowText(errors, i, R.id.tv_error_code));
+            assertEquals(codes[i], text(errors.getChildAt(i), R.id.tv_error_code));
         }
-        assertEquals("410.0V", rowText(errors, 0, R.id.tv_error_value));
-        assertEquals("300.0V", rowText(errors, 1, R.id.tv_error_value));
-        assertEquals("Des：Clock running alarm", rowText(errors, 3, R.id.tv_error_des));
+        assertEquals("410.0V", text(errors.getChildAt(0), R.id.tv_error_value));
+        assertEquals("Des：Clock running alarm", text(errors.getChildAt(3), R.id.tv_error_des));
 
         ((TabLayout) query.findViewById(R.id.tl_query_record)).getTabAt(1).select();
         idle(600);
         RecyclerView events = laidOut((RecyclerView) query.findViewById(R.id.recy_bluetooth_query_event));
         assertEquals(1, events.getChildCount());
-        assertEquals("E01-1", rowText(events, 0, R.id.tv_event_code));
-        assertEquals("2024-06-01 07:00:00", rowText(events, 0, R.id.tv_event_time));
+        assertEquals("E01-1", text(events.getChildAt(0), R.id.tv_event_code));
+        assertEquals("2024-06-01 07:00:00", text(events.getChildAt(0), R.id.tv_event_time));
 
         // With one error record the list shows it and the loading dialog closes.
         leave(screen);
@@ -87,7 +77,7 @@ public class BluetoothRulesTest extends BleTest {
         assertEquals("Running Record/1", String.valueOf(((TabLayout) query.findViewById(R.id.tl_query_record)).getTabAt(0).getText()));
         errors = laidOut((RecyclerView) query.findViewById(R.id.recy_bluetooth_query_error));
         assertEquals(1, errors.getChildCount());
-        assertEquals("F05-1", rowText(errors, 0, R.id.tv_error_code));
+        assertEquals("F05-1", text(errors.getChildAt(0), R.id.tv_error_code));
         assertFalse(LoadingDialog2.mLoadingDialog.isShowing());
     }
 

@@ -1,5 +1,6 @@
 package com.valnovik.device.ui.bluetooth;
 
+import static com.valnovik.device.PortalTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
