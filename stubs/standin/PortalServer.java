@@ -536,7 +536,7 @@ public class PortalServer implements HttpHandler {
             rows.add(map("deviceId", str(d, "deviceId"), "deviceName", str(d, "deviceName"), "dspVersion", str(d, "dspVersion"),
                     "deviceModel", str(d, "deviceModel"), "armVersion", str(d, "armVersion"), "inverterId", str(d, "inverterId"),
                     "status", (int) num(d, "status"), "saveTime", lastReading(d), "powerInter", Math.round(presentW(List.of(d))),
-                    "dayGeneration", Math.round(dayEnergy(d, now.toLocalDate()))));
+                    "dayGeneration", r2(dayEnergy(d, now.toLocalDate()))));
         }
         return map("total", found.size(), "list", rows);
     }
@@ -860,7 +860,7 @@ public class PortalServer implements HttpHandler {
                 Map<String, Object> r = map("status", num(d, "status") == 2 ? 2 : 1, "save_time", TS.format(t),
                         "inverter_id", str(d, "inverterId"), "power_inter", w, "day_generation", r2(today),
                         "month_generation", r2(month + today), "year_generation", r2(year + today),
-                        "total_generation", r2(total + today), "generation_standard", 1, "voltage_open", 180.0, "delay_time", 60.0);
+                        "total_generation", r2(total + today), "generation_standard", (int) num(d, "generationStandard"), "voltage_open", num(d, "voltageOpen"), "delay_time", num(d, "delayTime"));
                 r.putAll(electrics(d, t, w));
                 records.add(r);
             }

@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.valnovik.device.ui.login.activity.LoginActivity;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -207,6 +209,14 @@ public abstract class PortalTest {
             }
         }
         return sum;
+    }
+
+    /** Equivalent hours: today's energy over the model's kW (the digits of its name), to two places; 0 with no energy. */
+    protected double hours(JsonObject d) {
+        LocalDate today = portal.now().toLocalDate();
+        double day = r2(portal.dayEnergy(d.get("deviceId").getAsString(), today));
+        int kw = Integer.parseInt(d.get("deviceModel").getAsString().replaceAll("\\D", ""));
+        return day == 0 ? 0 : new BigDecimal(day / kw).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     protected static double r2(double v) {

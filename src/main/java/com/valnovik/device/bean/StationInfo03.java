@@ -63,11 +63,11 @@ public class StationInfo03 {
         private int version;
         private String saveTime;
         /**
-         * This is an int here, although StationDetail02 keeps powerInter and dayGeneration as
-         * doubles. A fractional reading such as 2.5 cannot be stored without losing the .5.
+         * This is an int here, although StationDetail02 keeps powerInter as a double. A
+         * fractional reading such as 2.5 cannot be stored without losing the .5.
          */
         private int powerInter;
-        private int dayGeneration;
+        private double dayGeneration;
 
         @Override
         public String toString() {
@@ -166,11 +166,11 @@ public class StationInfo03 {
             this.powerInter = powerInter;
         }
 
-        public int getDayGeneration() {
+        public double getDayGeneration() {
             return dayGeneration;
         }
 
-        public void setDayGeneration(int dayGeneration) {
+        public void setDayGeneration(double dayGeneration) {
             this.dayGeneration = dayGeneration;
         }
     }

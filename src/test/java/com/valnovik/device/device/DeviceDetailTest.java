@@ -125,6 +125,8 @@ public class DeviceDetailTest extends PortalTest {
         awaitText(now + "/" + now, R.id.tv_device_history_barshow);
         assertEquals(today + " 14:00:00", text(R.id.tv_device_history_timedeline));
         assertEquals("" + energy(today, today), row("Today Energy(kWh)"));
+        assertEquals(ID, text(R.id.tv_device_history_deviceid));
+        assertEquals(List.of("2", "200.0", "30.0"), List.of(row("Grid SPEC"), row("Start-up Volt(V)"), row("Start-up Delay(S)")));
         LocalDate picked = today.minusDays(3);
         pick(R.id.tv_device_history_date, picked);
         assertEquals(picked.toString(), text(R.id.tv_device_history_date));

@@ -15,9 +15,6 @@ import com.valnovik.device.R;
 import com.valnovik.device.ui.device.act.DeviceDetailActivity;
 import com.valnovik.device.ui.station.act.AddDeviceActivity;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,13 +86,5 @@ public class HomeListsTest extends HomeTest {
         portal.data().getAsJsonArray("devices").add(added);
         shadowOf(main).receiveResult(add.intent, Activity.RESULT_OK, null);
         waitFor(() -> rv.getAdapter().getItemCount() == devs.size() + 1);
-    }
-
-    /** Equivalent hours: today's energy over the model's kW (the digits of its name), to two places; 0 with no energy. */
-    private double hours(JsonObject d) {
-        LocalDate today = portal.now().toLocalDate();
-        double day = r2(portal.dayEnergy(d.get("deviceId").getAsString(), today));
-        int kw = Integer.parseInt(d.get("deviceModel").getAsString().replaceAll("\\D", ""));
-        return day == 0 ? 0 : new BigDecimal(day / kw).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.valnovik.device.MainActivity;
 import com.valnovik.device.PortalTest;
@@ -86,6 +87,7 @@ public class LoginTest extends PortalTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         RegisterActivity reg = register(login, "", "kim@example.com", "ACT-3F8P-2W6N");
         assertEquals(login.getString(R.string.frag_30), ShadowToast.getTextOfLatestToast());
+        assertEquals("Registration code", ((EditText) reg.findViewById(R.id.et_fragment_reg_coder)).getHint().toString());
         idle();
         reg = register(login, "kim", "kim@example", "ACT-3F8P-2W6N");
         assertEquals(login.getString(R.string.frag_31), ShadowToast.getTextOfLatestToast());

@@ -67,11 +67,13 @@ public class MineTest extends PortalTest {
         assertEquals("5550100", text(edit, R.id.et_fragment_update_number));
         type(edit, R.id.et_fragment_update_email, "owner@example.org");
         type(edit, R.id.et_fragment_update_number, "5550199");
+        type(edit, R.id.et_fragment_reg_psw1, " demo456 ");
         edit.findViewById(R.id.bt_update_user_ok).performClick();
         waitFor(edit::isFinishing);
         assertEquals("Update Completed", ShadowToast.getTextOfLatestToast());
         JsonObject demo = portal.data().getAsJsonArray("users").get(0).getAsJsonObject();
         assertEquals("owner@example.org", demo.get("userEmail").getAsString());
+        assertEquals("demo456", demo.get("userPwd").getAsString());
 
         clickRow(main, R.id.rl_mine_person_info);
         UserEditActivity again = follow(main, UserEditActivity.class);

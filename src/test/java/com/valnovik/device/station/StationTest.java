@@ -72,6 +72,8 @@ public class StationTest extends PortalTest {
         waitFor(() -> rows(details, R.id.rv_devices, R.id.item_device_name).size() == 2);
         assertEquals(List.of("Inverter A1", "Inverter A2"), rows(details, R.id.rv_devices, R.id.item_device_name));
         assertEquals(List.of("Online", "Fault"), rows(details, R.id.rv_devices, R.id.tv_device_status));
+        assertEquals(List.of("Equivalent hours: " + hours(devices(List.of("P1001")).get(0)) + " h",
+                "Equivalent hours: " + hours(devices(List.of("P1001")).get(1)) + " h"), rows(details, R.id.rv_devices, R.id.item_device_equivalent));
 
         // Alarms up to the stand-in's "now" (14:00): the 16:30 one has not happened yet.
         click(details, R.id.tv_station_info_tab_04);

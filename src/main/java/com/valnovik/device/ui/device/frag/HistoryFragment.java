@@ -93,6 +93,7 @@ public class HistoryFragment extends BaseFragment2<DeviceDetailPresenter, Device
         // This must be assigned before subDeviceHistory01 runs, because the request parameters
         // read deviceId from this activity.
         deviceDetailActivity = (DeviceDetailActivity) getActivity();
+        tvDeviceHistoryDeviceid.setText(deviceDetailActivity.deviceId);
         sbDeviceHistoryBar.setOnSeekBarChangeListener(this);
 
 

@@ -86,19 +86,9 @@ public class DeviceFragment extends BaseFragment2<HomePresenter, HomeModel> impl
                 viewHolderHelper.setText(R.id.item_device_model, deviceModel);
                 double dayGeneration = item.getDayGeneration(); // 当日发电量
 
-                // Same formula as in onItemClick below. Both must stay in step so the list row and
-                // the detail screen show the same value.
-                double avghourpower = 0;
-                // Zero generation or an empty model skips getPowerCap entirely and shows 0.0
-                // without parsing the model.
-                if (!TextUtils.isEmpty(deviceModel) && dayGeneration != 0D) {
-                    int powerCap = getPowerCap(deviceModel);
-                    // Example: 264.5 over the 132 from ET132KS gives 2.0037..., rounded half-up to
-                    // 2.00. doubleValue then prints as "2.0", not "2.00". A capacity of 0 makes
-                    // the division infinite, which new BigDecimal rejects with
-                    // NumberFormatException.
-                    avghourpower = new BigDecimal(dayGeneration / powerCap).setScale(2, RoundingMode.HALF_UP).doubleValue();
-                }
+                // Same rule as in onItemClick below, so the list row and the detail screen show the
+                // same value.
+                double avghourpower = getAvgHourPower(deviceModel, dayGeneration);
 
                 viewHolderHelper.setText(R.id.item_device_equivalent, String.format(BaseApplication.getAppResources().getString(R.string.frag_47), "" + avghourpower));
                 viewHolderHelper.setText(R.id.item_device_id, item.getDeviceId());
@@ -134,12 +124,7 @@ public class DeviceFragment extends BaseFragment2<HomePresenter, HomeModel> impl
                 String deviceModel = item.getDeviceModel();
                 double dayGeneration = item.getDayGeneration(); // 当日发电量
 
-                // 等效时均功率 = 当日发电量 / 机型功率   保留两位小数
-                double avghourpower = 0;
-                if (!TextUtils.isEmpty(deviceModel) && dayGeneration != 0D) {
-                    int powerCap = getPowerCap(deviceModel);
-                    avghourpower = new BigDecimal(dayGeneration / powerCap).setScale(2, RoundingMode.HALF_UP).doubleValue();
-                }
+                double avghourpower = getAvgHourPower(deviceModel, dayGeneration);
 
                 Bundle bundle = new Bundle();
                 bundle.putString("key.device.id", item.getDeviceId());
@@ -157,11 +142,29 @@ public class DeviceFragment extends BaseFragment2<HomePresenter, HomeModel> impl
     }
 
     /**
+     * 等效时均功率 = 当日发电量 / 机型功率   保留两位小数
+     */
+    public static double getAvgHourPower(String deviceModel, double dayGeneration) {
+        double avghourpower = 0;
+        // Zero generation or an empty model skips getPowerCap entirely and shows 0.0
+        // without parsing the model.
+        if (!TextUtils.isEmpty(deviceModel) && dayGeneration != 0D) {
+            int powerCap = getPowerCap(deviceModel);
+            // Example: 264.5 over the 132 from ET132KS gives 2.0037..., rounded half-up to
+            // 2.00. doubleValue then prints as "2.0", not "2.00". A capacity of 0 makes
+            // the division infinite, which new BigDecimal rejects with
+            // NumberFormatException.
+            avghourpower = new BigDecimal(dayGeneration / powerCap).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        }
+        return avghourpower;
+    }
+
+    /**
      * 截取数字 ET132KS -> 132
      * @param deviceModel
      * @return
      */
-    private int getPowerCap(String deviceModel) {
+    private static int getPowerCap(String deviceModel) {
         // All non-digit characters are removed and the remaining digits joined, so a model like
         // A1B2 gives 12. A model with no digits, or with more digits than an int holds, makes
         // Integer.parseInt throw NumberFormatException.

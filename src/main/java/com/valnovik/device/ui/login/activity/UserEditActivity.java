@@ -113,7 +113,7 @@ public class UserEditActivity extends BaseActivity<EditUserPresenter, EditUserMo
         RegisterParams params = new RegisterParams();
         params.setUserCode(etFragmentUpdateAccount.getText().toString().trim());
         params.setUserName(etFragmentUpdateName.getText().toString().trim());
-        params.setUserPwd("");
+        params.setUserPwd(etFragmentRegPsw1.getText().toString().trim());
         params.setUserEmail(etFragmentUpdateEmail.getText().toString().trim());
         params.setUserPhone(etFragmentUpdateNumber.getText().toString().trim());
         params.setSerialNo(etFragmentUpdateCoder.getText().toString().trim());

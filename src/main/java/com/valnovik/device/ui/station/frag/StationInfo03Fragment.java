@@ -19,6 +19,7 @@ import com.valnovik.device.common.base.BaseFragment2;
 import com.valnovik.device.common.baseutils.LogUtils;
 import com.valnovik.device.common.rvadapter.ViewHolderHelper;
 import com.valnovik.device.common.rvadapter.adatper.CommonRecycleViewAdapter;
+import com.valnovik.device.ui.home.frag.DeviceFragment;
 import com.valnovik.device.ui.station.act.StationDetailInfoActivity;
 import com.valnovik.device.ui.station.contract.StationInfoContract;
 import com.valnovik.device.ui.station.model.StationInfoModel;
@@ -112,7 +113,7 @@ public class StationInfo03Fragment extends BaseFragment2<StationInfoPresenter, S
                 helper.setText(R.id.item_device_name,entity.getDeviceName());
                 helper.setText(R.id.item_device_model,entity.getDeviceModel());
                 helper.setText(R.id.item_device_id,entity.getInverterId());
-                helper.setText(R.id.item_device_equivalent,"Equivalent Hour:"+5.5);
+                helper.setText(R.id.item_device_equivalent, getString(R.string.frag_47, "" + DeviceFragment.getAvgHourPower(entity.getDeviceModel(), entity.getDayGeneration())));
             }
 
             // Returning 0 treats every pair as equal, so this comparison never orders items.
