@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,8 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Inverter;
@@ -128,6 +131,8 @@ public class BluetoothJobsTest extends BleTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h533dp-hdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void liveDataShowsTheRegistersRefreshedByPolling_andDisconnects() throws Exception {
         BlueListActivity list = openDeviceList();
         idle(3000);
@@ -137,6 +142,15 @@ public class BluetoothJobsTest extends BleTest {
         waitFor(() -> !text(live, R.id.tv_myconnect_bluetooth_pv1_dianya).equals("Voltage --"));
 
         assertEquals(ascii(3206, 11), text(live, R.id.tv_myconnect_bluetooth_name));
+        // On a 480x800 screen the serial number stays between the bar's two labels, on one line, cut short.
+        View screen = live.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        TextView title = live.findViewById(R.id.tv_myconnect_bluetooth_name);
+        assertTrue(title.getLeft() >= live.findViewById(R.id.tv_myconnect_bluetooth_raiss).getRight());
+        assertTrue(title.getRight() <= live.findViewById(R.id.tv_myconnect_bluetooth_disconnect).getLeft());
+        assertEquals(1, title.getLineCount());
+        assertTrue(title.getLayout().getEllipsisCount(0) > 0);
         assertEquals(ascii(3200, 5), text(live, R.id.tv_myconnect_bluetooth_machine_version));
         assertEquals(String.format("PLC MAC：%04X%04X%04X", reg(3217), reg(3218), reg(3219)), text(live, R.id.tv_myconnect_bluetooth_machine_mac));
         assertEquals("Voltage " + fixed2(reg(3000) / 10.0) + "V", text(live, R.id.tv_myconnect_bluetooth_pv1_dianya));
@@ -207,10 +221,34 @@ public class BluetoothJobsTest extends BleTest {
         connect();
         QueyActivity query = start(QueyActivity.class, withMac(QueyActivity.class));
         TabLayout tabs = query.findViewById(R.id.tl_query_record);
+        // The Events page is opened before the event count has come in: the events come once it has.
+        tabs.getTabAt(1).select();
         waitFor(() -> String.valueOf(tabs.getTabAt(1).getText()).equals("Error Event/" + inverter.eventLog().size()));
-        assertEquals("Running Record/" + inverter.errorLog().size(), String.valueOf(tabs.getTabAt(0).getText()));
+        idle(1600);
+        RecyclerView events = laidOut((RecyclerView) query.findViewById(R.id.recy_bluetooth_query_event));
+        assertEquals(inverter.eventLog().size(), events.getChildCount());
         assertFalse(LoadingDialog2.mLoadingDialog.isShowing());
+        View first = events.getChildAt(0);
+        assertEquals("F00-1", text(first, R.id.tv_event_code));
+        assertEquals("2024-05-20 06:02:11", text(first, R.id.tv_event_time));
+        assertEquals("Low mains voltage", text(first, R.id.tv_event_des));
 
+        click(events.getChildAt(1));
+        EventDetailActivity detail = start(EventDetailActivity.class, shadowOf(query).getNextStartedActivity());
+        // event 02 LN 2024-05-19 18:40:05 3655 3650 405 2301 2298 2305 4752 4760 4755
+        assertEquals("F02-0", text(detail, R.id.tv_event_detail_recordCode));
+        assertEquals("2024-05-19 18:40:05", text(detail, R.id.tv_event_detail_recordTime));
+        assertEquals("Low mains frequency", text(detail, R.id.tv_event_detail_recordDes));
+        assertEquals("LN", text(detail, R.id.tv_event_detail_sanxiang));
+        assertEquals("365.5V", text(detail, R.id.tv_event_detail_pbus));
+        assertEquals("365.0V", text(detail, R.id.tv_event_detail_nbus));
+        assertEquals("40.5", text(detail, R.id.tv_event_detail_wendu));
+        assertEquals("230.1V", text(detail, R.id.tv_event_detail_rsV));
+        assertEquals("230.5V", text(detail, R.id.tv_event_detail_trV));
+        assertEquals("47.52Hz", text(detail, R.id.tv_event_detail_rsHz));
+        assertEquals("47.6Hz", text(detail, R.id.tv_event_detail_stHz));
+
+        assertEquals("Running Record/" + inverter.errorLog().size(), String.valueOf(tabs.getTabAt(0).getText()));
         assertEquals("Machine type  " + ascii(3200, 5), text(query, R.id.tv_query_data_mode));
         assertEquals("Serial number SN  " + ascii(3206, 11), text(query, R.id.tv_query_data_sn));
         assertEquals("DSP1 Firmware version V" + (reg(3205) >> 8) / 10.0 + "." + (reg(3229) >> 8), text(query, R.id.tv_query_data_dsp));
@@ -218,6 +256,7 @@ public class BluetoothJobsTest extends BleTest {
         assertEquals("DSP2 Firmware version V" + (reg(3230) >> 8) / 10.0 + "." + (reg(3230) & 0xFF), text(query, R.id.tv_query_data_dsp2));
 
         // The rows of the data file's error lines: the first record, then the next ten.
+        tabs.getTabAt(0).select();
         View refresh = laidOut(query.findViewById(R.id.refresh_list_error));
         RecyclerView errors = query.findViewById(R.id.recy_bluetooth_query_error);
         assertEquals(11, errors.getChildCount());
@@ -236,30 +275,6 @@ public class BluetoothJobsTest extends BleTest {
         idle(300);
         dragUp(refresh);
         assertEquals("In the end!", ShadowToast.getTextOfLatestToast());
-
-        tabs.getTabAt(1).select();
-        idle(1600);
-        RecyclerView events = laidOut((RecyclerView) query.findViewById(R.id.recy_bluetooth_query_event));
-        assertEquals(inverter.eventLog().size(), events.getChildCount());
-        assertFalse(LoadingDialog2.mLoadingDialog.isShowing());
-        View first = events.getChildAt(0);
-        assertEquals("F00-1", text(first, R.id.tv_event_code));
-        assertEquals("2024-05-20 06:02:11", text(first, R.id.tv_event_time));
-        assertEquals("Low mains voltage", text(first, R.id.tv_event_des));
-
-        click(events.getChildAt(1));
-        EventDetailActivity detail = start(EventDetailActivity.class, shadowOf(query).getNextStartedActivity());
-        // event 02 LN 2024-05-19 18:40:05 3655 3650 405 2301 2298 2305 4752 4760 4755
-        assertEquals("F02-0", text(detail, R.id.tv_event_detail_recordCode));
-        assertEquals("2024-05-19 18:40:05", text(detail, R.id.tv_event_detail_recordTime));
-        assertEquals("LN", text(detail, R.id.tv_event_detail_sanxiang));
-        assertEquals("365.5V", text(detail, R.id.tv_event_detail_pbus));
-        assertEquals("365.0V", text(detail, R.id.tv_event_detail_nbus));
-        assertEquals("40.5", text(detail, R.id.tv_event_detail_wendu));
-        assertEquals("230.1V", text(detail, R.id.tv_event_detail_rsV));
-        assertEquals("230.5V", text(detail, R.id.tv_event_detail_trV));
-        assertEquals("47.52Hz", text(detail, R.id.tv_event_detail_rsHz));
-        assertEquals("47.6Hz", text(detail, R.id.tv_event_detail_stHz));
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.valnovik.device.ui.bluetooth;
 
+import static com.valnovik.device.PortalTest.click;
 import static com.valnovik.device.PortalTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Switch;
 
 import com.valnovik.device.R;
@@ -16,6 +19,8 @@ import java.time.LocalDateTime;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.Inverter;
 
 public class SettingActivityTest extends BleTest {
 
@@ -31,10 +36,10 @@ public class SettingActivityTest extends BleTest {
     }
 
     @Test
-    public void showsSettingsAndWritesTheDeviceTime() {
+    public void writesTheDeviceTimeAndOpensTheRunningParamsOfTheSameDevice() {
         SettingActivity a = start(SettingActivity.class);
-        assertEquals("5580", text(a, R.id.tv_bluetooth_setting_mode));   // 3023 u32
-        assertEquals("452", text(a, R.id.tv_bluetooth_setting_country)); // 3025 s16
+        assertEquals("--", text(a, R.id.tv_bluetooth_setting_mode));   // paired with no register
+        assertEquals("--", text(a, R.id.tv_bluetooth_setting_country));
         assertEquals("02A1B2C3D4E5", text(a, R.id.tv_bluetooth_setting_device_mac));
 
         LocalDateTime before = LocalDateTime.now().withNano(0);
@@ -45,6 +50,11 @@ public class SettingActivityTest extends BleTest {
                 inverter.getRegister(3328), inverter.getRegister(3329), inverter.getRegister(3330), inverter.getRegister(3331));
         assertFalse(written + " not in " + before + ".." + after, written.isBefore(before) || written.isAfter(after));
         assertEquals("Update Completed", ShadowToast.getTextOfLatestToast());
+
+        click(a.findViewById(R.id.rl_bluetooth_setting_params));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RunningParamsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Inverter.MAC, next.getStringExtra("mac"));
     }
 
     @Test

@@ -27,7 +27,7 @@ public class EventDetailActivity extends BaseActivity {
         EventRecord record = (EventRecord) getIntent().getSerializableExtra("EventRecord");
         setText(R.id.tv_event_detail_recordCode, record.getRecordCode());
         setText(R.id.tv_event_detail_recordTime, record.getRecordTime());
-        setText(R.id.tv_event_detail_recordDes, record.getRecordDes());
+        setText(R.id.tv_event_detail_recordDes, QueyActivity.getErrorDes(record.getRecordCode().split("-")[0]));
         setText(R.id.tv_event_detail_sanxiang, record.getSanxiang());
         setText(R.id.tv_event_detail_pbus, record.getPbus());
         setText(R.id.tv_event_detail_nbus, record.getNbus());

@@ -409,8 +409,8 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
 
 
     /**
-     * This is the last step of the start-up chain. Event records are only requested later through
-     * requestEventFirst.
+     * This is the last step of the start-up chain. Event records are requested through
+     * requestEventFirst, here when the Events page is already showing.
      */
     Runnable eventCountResult = new Runnable() {
         @Override
@@ -421,6 +421,10 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
                     totalEventCounts = DataUtil.getStr(remainHex);
                     stationAdapter.setPageTitle(1, "Error Event/" + totalEventCounts);
                     remainHex = "";
+                    // The Events page asked before the count came in: ask again now.
+                    if (vpQueryRecord.getCurrentItem() == 1) {
+                        requestEventFirst();
+                    }
                 }
 
             }

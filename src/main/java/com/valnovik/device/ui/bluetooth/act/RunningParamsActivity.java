@@ -18,7 +18,9 @@ import com.valnovik.device.ui.bluetooth.MyWriteResponse;
 import com.valnovik.device.ui.bluetooth.prase.DataUtil;
 import com.valnovik.device.widget.LoadingDialog2;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
 
 /**
  * Running information of the device given by the "mac" extra (else the last one a screen was
@@ -34,6 +36,11 @@ public class RunningParamsActivity extends BaseActivity implements MyBluetoothRe
     RelativeLayout rlRunningParams1, rlRunningParams2, rlRunningParams3, rlRunningParams4, rlRunningParams5,
             rlRunningParams6, rlRunningParams7, rlRunningParams8, rlRunningParams9, rlRunningParams10, rlRunningParams11,
             rlRunningParams12, rlRunningParams13, rlRunningParams14;
+
+    /** 01 04 DE: the start of the answer to the 3023-3133 read (111 registers, 222 bytes). */
+    private static final String SETTING_REPLY_HEAD = "0104DE";
+    /** 3 + 222 + 2 bytes as hex. */
+    private static final int SETTING_REPLY_LENGTH = 454;
 
     private BluetoothDevice mDevice;
     private String remainHex = "";
@@ -87,19 +94,31 @@ public class RunningParamsActivity extends BaseActivity implements MyBluetoothRe
         LoadingDialog2.cancelDialogForLoading();
     }
 
-    /** Joined like SettingActivity's read answer. */
+    /**
+     * The answer is joined until it is 454 characters long; pieces that do not start a 3023-3133
+     * answer (a late answer meant for another screen) are dropped.
+     */
     @Override
     public void receiverByteFromBluetooth(byte[] value) {
         remainHex += DataUtil.bytes2HexString(value);
-        if (!remainHex.startsWith(SettingActivity.SETTING_REPLY_HEAD) || remainHex.length() > SettingActivity.SETTING_REPLY_LENGTH) {
+        if (!remainHex.startsWith(SETTING_REPLY_HEAD) || remainHex.length() > SETTING_REPLY_LENGTH) {
             remainHex = "";
-        } else if (remainHex.length() == SettingActivity.SETTING_REPLY_LENGTH) {
+        } else if (remainHex.length() == SETTING_REPLY_LENGTH) {
             LogUtils.logd(remainHex);
-            setData(SettingActivity.parseSettingReply(remainHex));
+            setData(parseSettingReply(remainHex));
             handler.removeCallbacks(timeout);
             LoadingDialog2.cancelDialogForLoading();
             remainHex = "";
         }
+    }
+
+    /** The values of a whole 3023-3133 answer in register order, or null when its CRC is wrong. */
+    private static List<Object> parseSettingReply(String hex) {
+        if (!DataUtil.CRC16Check(hex)) {
+            return null;
+        }
+        TreeMap<Integer, Object> map = new TreeMap<Integer, Object>(DataUtil.praseSettingData(hex.substring(6, hex.length() - 4)));
+        return new ArrayList<Object>(map.values());
     }
 
     /** Rows 1-14 get registers 3023, 3025, 3026, 3027, 3028, 3030, 3031 ... 3038. */

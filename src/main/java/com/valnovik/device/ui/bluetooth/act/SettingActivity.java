@@ -23,25 +23,18 @@ import com.valnovik.device.ui.bluetooth.prase.DataUtil;
 import com.valnovik.device.widget.LoadingDialog2;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
-import java.util.TreeMap;
 
 /**
  * Settings of the device given by the "mac" extra (else the last one a screen was opened for). It
- * reads registers 3023-3133 and shows them, in address order, in the value rows in layout order;
- * it writes the phone's date and time to 3326-3331 and shows the "plc_mac" extra. Rows with no
- * register or command write nothing. Fields are set by SettingActivity_ViewBinding.
+ * writes the phone's date and time to 3326-3331, shows the "plc_mac" extra, and opens the running
+ * parameters (the 3023-3133 block) of the same device. Rows paired with no register or command keep
+ * their layout values and write nothing. Fields are set by SettingActivity_ViewBinding.
  */
 public class SettingActivity extends BaseActivity implements MyBluetoothReceiver, MyWriteResponse {
 
-    /** 01 04 DE: the start of the answer to the 3023-3133 read (111 registers, 222 bytes). */
-    static final String SETTING_REPLY_HEAD = "0104DE";
-    /** 3 + 222 + 2 bytes as hex. */
-    static final int SETTING_REPLY_LENGTH = 454;
     /** The mac of the last device a screen here was opened for. */
     static String lastMac;
 
@@ -71,9 +64,6 @@ public class SettingActivity extends BaseActivity implements MyBluetoothReceiver
             tv_bluetooth_setting_picker_date, tv_bluetooth_setting_picker_time, tv_bluetooth_setting_picker_week,
             tv_bluetooth_setting_datetime_text, tv_bluetooth_setting_device_datetime, tvBluetoothSettingProtect;
 
-    private static final int READ = 1, WRITE_TIME = 2;
-    private int commandType = READ;
-    private String remainHex = "";
     private String mac;
     private BluetoothDevice mDevice;
     private BluetoothManager bluetoothManager;
@@ -118,14 +108,13 @@ public class SettingActivity extends BaseActivity implements MyBluetoothReceiver
         return lastMac;
     }
 
-    /** Back to here from another screen registers again and reads again. */
+    /** Back to here from another screen registers again. */
     @Override
     protected void onResume() {
         super.onResume();
         bluetoothManager = BluetoothManager.getBluetoothManagerInstance();
         bluetoothManager.setMyBluetoothReceiver(this);
         bluetoothManager.setMyWriteResponse(this);
-        send(READ, AppConstant.Bluetooth_Command_Setting_3023_3133);
     }
 
     @Override
@@ -135,13 +124,11 @@ public class SettingActivity extends BaseActivity implements MyBluetoothReceiver
         LoadingDialog2.cancelDialogForLoading();
     }
 
-    private void send(int type, String frame) {
+    private void send(String frame) {
         LoadingDialog2.setDialogLoadingNull();
         startProgressDialog("Initial data");
         handler.removeCallbacks(timeout);
         handler.postDelayed(timeout, 5000);
-        commandType = type;
-        remainHex = "";
         LogUtils.logd(frame);
         if (mDevice != null) {
             bluetoothManager.WriteSecond(mDevice, frame);
@@ -151,7 +138,6 @@ public class SettingActivity extends BaseActivity implements MyBluetoothReceiver
     private void finishRequest() {
         handler.removeCallbacks(timeout);
         LoadingDialog2.cancelDialogForLoading();
-        remainHex = "";
     }
 
     /**
@@ -168,7 +154,7 @@ public class SettingActivity extends BaseActivity implements MyBluetoothReceiver
         for (int v : time) {
             cmd += String.format("%04X", v);
         }
-        send(WRITE_TIME, cmd + CRC16.getBufHexStr(CRC16.getSendBuf(cmd)));
+        send(cmd + CRC16.getBufHexStr(CRC16.getSendBuf(cmd)));
     }
 
     private void showPhoneTime(Date d) {
@@ -178,57 +164,20 @@ public class SettingActivity extends BaseActivity implements MyBluetoothReceiver
     }
 
     /**
-     * The read answer is joined until it is 454 characters long; pieces that do not start a
-     * 3023-3133 answer (a late answer meant for another screen) are dropped. The time write is
-     * answered in one notification: its echo, or an exception answer 0190.
+     * The time write is answered in one notification: its echo, or an exception answer 0190.
+     * Other pieces (a late answer meant for another screen) are dropped.
      */
     @Override
     public void receiverByteFromBluetooth(byte[] value) {
-        remainHex += DataUtil.bytes2HexString(value);
-        if (commandType == READ) {
-            if (!remainHex.startsWith(SETTING_REPLY_HEAD) || remainHex.length() > SETTING_REPLY_LENGTH) {
-                remainHex = "";
-            } else if (remainHex.length() == SETTING_REPLY_LENGTH) {
-                LogUtils.logd(remainHex);
-                setData(parseSettingReply(remainHex));
-                finishRequest();
-            }
-        } else if (remainHex.startsWith("0110") || remainHex.startsWith("0190")) {
-            boolean ok = remainHex.equals(AppConstant.Buletooth_Command_Setting_3326_3331_Receive);
+        String hex = DataUtil.bytes2HexString(value);
+        if (hex.startsWith("0110") || hex.startsWith("0190")) {
+            boolean ok = hex.equals(AppConstant.Buletooth_Command_Setting_3326_3331_Receive);
             finishRequest();
             if (ok) {
                 tv_bluetooth_setting_device_datetime.setText("Device time: "
                         + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(writtenTime));
             }
             showShortToast(ok ? "Update Completed" : "Update Failed");
-        } else {
-            remainHex = "";
-        }
-    }
-
-    /** The values of a whole 3023-3133 answer in register order, or null when its CRC is wrong. */
-    static List<Object> parseSettingReply(String hex) {
-        if (!DataUtil.CRC16Check(hex)) {
-            return null;
-        }
-        TreeMap<Integer, Object> map = new TreeMap<Integer, Object>(DataUtil.praseSettingData(hex.substring(6, hex.length() - 4)));
-        return new ArrayList<Object>(map.values());
-    }
-
-    /** Register order: 3023, 3025, 3026, 3027, 3028, 3030, 3031 ... onto the value rows in layout order. */
-    private void setData(List<Object> values) {
-        if (values == null) {
-            return;
-        }
-        TextView[] rows = {tvBluetoothSettingMode, tvBluetoothSettingCountry, tvBluetoothSetting485address,
-                tvBluetoothSetting485rate, tvBluetoothSetting485protocol, tvBluetoothSettingLang, tvBluetoothSettingLcd,
-                tvBluetoothSettingDate, tvBluetoothSettingGongying, tvBluetoothSetting03, tvBluetoothSetting04,
-                tvBluetoothSetting05, tvBluetoothSetting06, tvBluetoothSetting07, tvBluetoothSettingClear,
-                tvBluetoothSetting17, tvBluetoothSetting18, tvBluetoothSetting19, tvBluetoothSetting20, tvBluetoothSetting22,
-                tvBluetoothSetting38, tvBluetoothSetting39, tvBluetoothSetting48, tvBluetoothSetting49, tvBluetoothSetting50,
-                tvBluetoothSetting51, tvBluetoothSetting52, tvBluetoothSetting53};
-        for (int i = 0; i < rows.length; i++) {
-            rows[i].setText(String.valueOf(values.get(i)));
         }
     }
 
@@ -241,8 +190,10 @@ public class SettingActivity extends BaseActivity implements MyBluetoothReceiver
             case R.id.ib_bluetooth_setting_back:
                 finish();
                 break;
-            case R.id.ib_bluetooth_setting_refresh:
-                send(READ, AppConstant.Bluetooth_Command_Setting_3023_3133);
+            case R.id.rl_bluetooth_setting_params:
+                Bundle bundle = new Bundle();
+                bundle.putString("mac", mac);
+                startActivity(RunningParamsActivity.class, bundle);
                 break;
             case R.id.rl_bluetooth_setting_date:
             case R.id.tv_bluettooth_setting_ok_0:
