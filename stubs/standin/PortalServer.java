@@ -505,11 +505,11 @@ public class PortalServer implements HttpHandler {
                         "deviceType", 1, "collectId", collectId, "powerId", str(s, "powerId"), "saveTime", time));
     }
 
-    /** Paged by "limit" (page number) and "page" (page size), the way the app's two callers send them. */
+    /** Paged by "page" (page number) and "limit" (page size). */
     private Object stationList(List<JsonObject> mine, Map<String, String> p) {
         List<JsonObject> found = filter(mine, s -> has(str(s, "powerName"), p.get("powerName")));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (JsonObject s : page(found, p.get("limit"), p.get("page"))) {
+        for (JsonObject s : page(found, p.get("page"), p.get("limit"))) {
             List<JsonObject> devs = devicesOf(List.of(s));
             rows.add(map("powerId", str(s, "powerId"), "powerName", str(s, "powerName"), "status", stationStatus(devs),
                     "powerInter", presentW(devs), "dayGeneration", r2(energy(devs, now.toLocalDate(), now.toLocalDate())),

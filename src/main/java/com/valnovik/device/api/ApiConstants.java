@@ -8,7 +8,7 @@ public class ApiConstants {
     /**
      * 正式服务器地址
      */
-    public static final String RELEASE_BASEURL = "http://pv-portal.example:9000/";
+    public static final String RELEASE_BASEURL = "https://pv-portal.example:9000/";
 
     // 注册用户
     public static final String REGISTER_USER = "system/user/register";

@@ -1,6 +1,8 @@
 package com.valnovik.device.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -115,6 +117,18 @@ public class DeviceDetailTest extends PortalTest {
         click(CHIPS[3]);
         assertEquals(activity.getColor(COLOURS[3]), colour(lines, 3));
         assertEquals(clear, colour(lines, 0));
+        // A day with no readings clears the chart; a tap then finds no lines.
+        click(R.id.rl_device_data_bottom_next);
+        click(R.id.rl_device_data_bottom_next);
+        assertEquals(today.plusDays(1).toString(), text(R.id.tv_device_data_bottom_date));
+        waitFor(() -> lines.getData() == null);
+        click(CHIPS[0]);
+        // A device offline since before today never has lines to find.
+        assertTrue(portal.readings("D30004", today).isEmpty());
+        open("D30004");
+        click(CHIPS[0]);
+        idle();
+        assertNull(((Chart<?>) activity.findViewById(R.id.lchart_device_data_bottom_01)).getData());
     }
 
     @Test
@@ -197,10 +211,14 @@ public class DeviceDetailTest extends PortalTest {
 
     /** Logs in and opens the device as the devices tab does. */
     private void open() throws InterruptedException {
+        open(ID);
+    }
+
+    private void open(String id) throws InterruptedException {
         logIn("demo", "demo123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceDetailActivity.class)
-                .putExtra(AppConstant.Key_Device_Id, ID)
-                .putExtra(AppConstant.key_Device_Status, device().get("status").getAsInt())
+                .putExtra(AppConstant.Key_Device_Id, id)
+                .putExtra(AppConstant.key_Device_Status, find("devices", "deviceId", id).get("status").getAsInt())
                 .putExtra(AppConstant.key_Device_AVGHourPower, "3.49");
         activity = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
     }

@@ -1,6 +1,7 @@
 package com.valnovik.device.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowChoreographer;
 
 public class HomeListsTest extends HomeTest {
 
@@ -78,13 +80,27 @@ public class HomeListsTest extends HomeTest {
         assertEquals(devs.get(1).get("status").getAsInt(), detail.getIntExtra("key.device.status", -1));
         assertEquals(String.valueOf(hours(devs.get(1))), detail.getStringExtra("key.device.avghourpower"));
 
+        View first = rows(rv).get(0);
         click(v, R.id.iv_station_list_add_device);
         IntentForResult add = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(AddDeviceActivity.class.getName(), add.intent.getComponent().getClassName());
         JsonObject added = devs.get(0).deepCopy();   // what adding a device on the portal leaves there
         added.addProperty("deviceId", "D30099");
+        added.addProperty("deviceModel", "Hybrid"); // no rated power in the model
         portal.data().getAsJsonArray("devices").add(added);
+        ShadowChoreographer.setPaused(true); // frames, and so layouts, wait for the clock
         shadowOf(main).receiveResult(add.intent, Activity.RESULT_OK, null);
-        waitFor(() -> rv.getAdapter().getItemCount() == devs.size() + 1);
+        long end = System.currentTimeMillis() + 10000;
+        while (rv.getAdapter().getItemCount() != devs.size() + 1 && System.currentTimeMillis() < end) {
+            idle(); // the answer only: the clock stays, so no layout runs
+        }
+        // A row tapped after the reload and before the next layout has no position: nothing opens.
+        assertEquals(RecyclerView.NO_POSITION, rv.getChildAdapterPosition(first));
+        first.performClick();
+        assertEquals(AddDeviceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        ShadowChoreographer.setPaused(false);
+        View hybrid = rows(rv).stream().filter(row -> text(row, R.id.item_device_id).equals("D30099")).findFirst().get();
+        assertEquals("Equivalent hours: 0.0 h", text(hybrid, R.id.item_device_equivalent));
     }
 }

@@ -70,7 +70,7 @@ public class LoginTest extends PortalTest {
     public void registerWithACodeThenLogInAsTheNewUser() throws Exception {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
-        RegisterActivity reg = register(login, "kim", "kim@example.com", "ACT-3F8P-2W6N");
+        RegisterActivity reg = register(login, "kim", "kim.lee@mail.example", "ACT-3F8P-2W6N");
         waitFor(reg::isFinishing);
         assertEquals("Registration succeeded", ShadowToast.getTextOfLatestToast());
         assertEquals("3", portal.data().getAsJsonArray("codes").get(2).getAsJsonObject().get("usedBy").getAsString());

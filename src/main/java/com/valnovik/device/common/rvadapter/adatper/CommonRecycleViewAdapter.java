@@ -88,8 +88,9 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<V
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
                     // The position is read from the holder at click time, not at creation, so it
-                    // follows later inserts and removals.
+                    // follows later inserts and removals. A row tapped before the next layout has none.
                     int position = getPosition(viewHolder);
+                    if (position == RecyclerView.NO_POSITION) return;
                     mOnItemClickListener.onItemClick(parent, v, mDatas.get(position), position);
                 }
             }
@@ -100,6 +101,7 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<V
             public boolean onLongClick(View v) {
                 if (mOnItemClickListener != null) {
                     int position = getPosition(viewHolder);
+                    if (position == RecyclerView.NO_POSITION) return false;
                     return mOnItemClickListener.onItemLongClick(parent, v, mDatas.get(position), position);
                 }
                 // Without a listener the long click is reported as not handled.
@@ -228,8 +230,8 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<V
 
     @Override
     public void replaceAll(List<T> items) {
-        // If items is the backing list itself (from getAll), it is emptied here before addAll
-        // copies it.
+        // Copied first, as items may be the backing list itself (from getAll).
+        items = new ArrayList<>(items);
         if (mDatas.size() > 0)
             mDatas.clear();
         mDatas.addAll(items);
@@ -240,6 +242,7 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<V
      * This is the only mutator that sorts, using this adapter's own compare().
      */
     public void setDataList(List<T> deviceList) {
+        deviceList = new ArrayList<>(deviceList);
         mDatas.clear();
         mDatas.addAll(deviceList);
         Collections.sort(mDatas, this);

@@ -222,10 +222,9 @@ public class RunningFragment extends BaseFragment2<DeviceDetailPresenter, Device
         }
         if (deviceDataInfo.getElec() != null) {
             // powerInter is divided by 1000 and rounded half-up to two decimals. For example,
-            // 12346 becomes 12.346 and shows as "12.35". The rounding works on the exact binary
-            // value of the double, so a result ending in 5 at the third decimal may round down.
+            // 12346 becomes 12.346 and shows as "12.35".
             double realPower = deviceDataInfo.getElec().getPowerInter() / 1000.0;
-            tvDeviceDataRealPower.setText(new BigDecimal(realPower).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
+            tvDeviceDataRealPower.setText(BigDecimal.valueOf(realPower).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
         }
         tvDeviceDataSetPower.setText(deviceDataInfo.getBasic().getDeviceModel());
         // avgHourPower is shown exactly as the activity holds it, without rounding.
@@ -486,6 +485,8 @@ public class RunningFragment extends BaseFragment2<DeviceDetailPresenter, Device
                 rlDeviceDataMiddleDate.setVisibility(View.VISIBLE);
                 attribId = 202;
                 saveTime = currentDate.substring(0, 4);
+                //显示bar CharT图
+                setLineBarVisOrGone(false);
                 mPresenter.subDeviceData02();
                 if (deviceDataInfo != null) {
                     setBasicDataInfo(middleTabType);
@@ -745,11 +746,14 @@ public class RunningFragment extends BaseFragment2<DeviceDetailPresenter, Device
      * 隐藏LineChart中的数据线
      */
     private void hideLineChart() {
-        // Every legend tap depends on this method. It needs the bottom chart to hold data with at
-        // least 15 data sets. It caches them in lineDataset0 to lineDataset14 by index, and the
-        // toggle branches in onViewClicked use those fields. Those fields are only assigned here,
-        // so the first legend tap after a reload must pass through this method first, which is
-        // what is15Lines ensures.
+        // Every legend tap depends on this method. It caches the bottom chart's 15 data sets in
+        // lineDataset0 to lineDataset14 by index, and the toggle branches in onViewClicked use
+        // those fields, so the first legend tap after a reload must pass through this method
+        // first, which is what is15Lines ensures. Before the first day's readings, or after a day
+        // with none cleared the chart, there is nothing to cache: the fields keep empty sets.
+        if (lchartDeviceDataBottom01.getData() == null) {
+            return;
+        }
         lineDataset0 = (LineDataSet) lchartDeviceDataBottom01.getData().getDataSetByIndex(0);
         lineDataset0.setColor(BaseApplication.getAppResources().getColor(R.color.transparent));
 
@@ -1002,21 +1006,21 @@ public class RunningFragment extends BaseFragment2<DeviceDetailPresenter, Device
     //************* 监听LineChart *******************手势监听*********end********************
 
 
-    LineDataSet lineDataset0;
-    LineDataSet lineDataset1;
-    LineDataSet lineDataset2;
-    LineDataSet lineDataset3;
-    LineDataSet lineDataset4;
-    LineDataSet lineDataset5;
-    LineDataSet lineDataset6;
-    LineDataSet lineDataset7;
-    LineDataSet lineDataset8;
-    LineDataSet lineDataset9;
-    LineDataSet lineDataset10;
-    LineDataSet lineDataset11;
-    LineDataSet lineDataset12;
-    LineDataSet lineDataset13;
-    LineDataSet lineDataset14;
+    LineDataSet lineDataset0 = new LineDataSet(null, "");
+    LineDataSet lineDataset1 = new LineDataSet(null, "");
+    LineDataSet lineDataset2 = new LineDataSet(null, "");
+    LineDataSet lineDataset3 = new LineDataSet(null, "");
+    LineDataSet lineDataset4 = new LineDataSet(null, "");
+    LineDataSet lineDataset5 = new LineDataSet(null, "");
+    LineDataSet lineDataset6 = new LineDataSet(null, "");
+    LineDataSet lineDataset7 = new LineDataSet(null, "");
+    LineDataSet lineDataset8 = new LineDataSet(null, "");
+    LineDataSet lineDataset9 = new LineDataSet(null, "");
+    LineDataSet lineDataset10 = new LineDataSet(null, "");
+    LineDataSet lineDataset11 = new LineDataSet(null, "");
+    LineDataSet lineDataset12 = new LineDataSet(null, "");
+    LineDataSet lineDataset13 = new LineDataSet(null, "");
+    LineDataSet lineDataset14 = new LineDataSet(null, "");
 
     /**
      * A true isTagNN means the matching line is drawn in its own color, and false means it is

@@ -144,11 +144,10 @@ public class StationListActivity extends BaseActivity<HomePresenter, HomeModel> 
                     view.setText(Html.fromHtml(String.format(BaseApplication.getAppResources().getString(R.string.item_station_status_warning), s)));
                 }
                 // powerInter is divided by 1000 and shown with two decimals, rounded half up, so
-                // 12345 gives 12.35. new BigDecimal(double) keeps the exact binary value, so a
-                // quotient such as 1.005 comes out as 1.00.
+                // 12345 gives 12.35 and 1005 gives 1.01.
                 double v = item.getPowerInter();
                 double i = v / 1000;
-                BigDecimal decimal = new BigDecimal(i);
+                BigDecimal decimal = BigDecimal.valueOf(i);
                 BigDecimal itemCount = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
                 helper.setText(R.id.tv_item_station_device_counts, String.format(BaseApplication.getAppResources().getString(R.string.item_station_device_counts), itemCount + ""));
                 helper.setText(R.id.tv_item_station_device_power, String.format(BaseApplication.getAppResources().getString(R.string.item_station_device_power), item.getDayGeneration() + ""));
@@ -199,8 +198,8 @@ public class StationListActivity extends BaseActivity<HomePresenter, HomeModel> 
         // userId is read from the "key.user.id" preference.
         requestParams.add("userId", SPUtils.getSharedStringData(this, "key.user.id"))
                 .add("powerName", "")
-                .add("limit", "1")
-                .add("page", "500");
+                .add("limit", "500")
+                .add("page", "1");
         return requestParams.build();
     }
 

@@ -147,14 +147,14 @@ public class DeviceFragment extends BaseFragment2<HomePresenter, HomeModel> impl
     public static double getAvgHourPower(String deviceModel, double dayGeneration) {
         double avghourpower = 0;
         // Zero generation or an empty model skips getPowerCap entirely and shows 0.0
-        // without parsing the model.
+        // without parsing the model. A model that gives no capacity shows 0.0 too.
         if (!TextUtils.isEmpty(deviceModel) && dayGeneration != 0D) {
             int powerCap = getPowerCap(deviceModel);
             // Example: 264.5 over the 132 from ET132KS gives 2.0037..., rounded half-up to
-            // 2.00. doubleValue then prints as "2.0", not "2.00". A capacity of 0 makes
-            // the division infinite, which new BigDecimal rejects with
-            // NumberFormatException.
-            avghourpower = new BigDecimal(dayGeneration / powerCap).setScale(2, RoundingMode.HALF_UP).doubleValue();
+            // 2.00. doubleValue then prints as "2.0", not "2.00".
+            if (powerCap != 0) {
+                avghourpower = new BigDecimal(dayGeneration / powerCap).setScale(2, RoundingMode.HALF_UP).doubleValue();
+            }
         }
         return avghourpower;
     }
@@ -166,13 +166,16 @@ public class DeviceFragment extends BaseFragment2<HomePresenter, HomeModel> impl
      */
     private static int getPowerCap(String deviceModel) {
         // All non-digit characters are removed and the remaining digits joined, so a model like
-        // A1B2 gives 12. A model with no digits, or with more digits than an int holds, makes
-        // Integer.parseInt throw NumberFormatException.
+        // A1B2 gives 12. A model with no digits, or with more digits than an int holds, gives 0.
         Pattern p = Pattern.compile("[^0-9]");
         Matcher m = p.matcher(deviceModel);
         String strPowerCap = m.replaceAll("").trim();
         // 额定容量--机型功率
-        return Integer.parseInt(strPowerCap);
+        try {
+            return Integer.parseInt(strPowerCap);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override

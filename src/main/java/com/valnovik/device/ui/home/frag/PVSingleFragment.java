@@ -255,7 +255,7 @@ public class PVSingleFragment extends BaseFragment2<StationDetailPresenter, Stat
             // The inverter power is divided by 1000 and rounded half up to two places, e.g. 1500
             // shows as 1.50.
             double power = result.getPowerInter() / 1000d;
-            tvStationDetailPowerNum.setText(new BigDecimal(power).setScale(2, BigDecimal.ROUND_HALF_UP) +"");
+            tvStationDetailPowerNum.setText(BigDecimal.valueOf(power).setScale(2, BigDecimal.ROUND_HALF_UP) +"");
 
             tvStationDetailDayGen.setText(result.getDayGeneration() + "");
             tvStationDetailTotalGen.setText(result.getTotalGeneration() + "");
@@ -462,6 +462,7 @@ public class PVSingleFragment extends BaseFragment2<StationDetailPresenter, Stat
                 rlStationDetailMiddleDate.setVisibility(View.VISIBLE);
                 attribId = 202;
                 saveTime = currentDate.substring(0,4);
+                setLineBarVisOrGone(false);
                 mPresenter.subStationDetail05();
                 break;
             case R.id.tv_station_detail_tab_04:

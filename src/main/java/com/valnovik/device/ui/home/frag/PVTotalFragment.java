@@ -206,7 +206,7 @@ public class PVTotalFragment extends BaseFragment2<HomePresenter, HomeModel> imp
         if (home != null) {
             // powerInter is divided by 1000 and rounded half up to two places. Example: 12346
             // becomes "12.35". setTopPercent parses this text back as the power.
-            tvPvTotalReadPower.setText(new BigDecimal(home.getPowerInter()/1000d).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+            tvPvTotalReadPower.setText(BigDecimal.valueOf(home.getPowerInter()/1000d).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
             tvPvTotalDayGen.setText(home.getDayGeneration() + "");
             tvPvTotalTotalGen.setText(home.getTotalGeneration() + "");
             tvPvTotalCountAlarms.setText(home.getAlarmTotal() + "");
@@ -480,6 +480,7 @@ public class PVTotalFragment extends BaseFragment2<HomePresenter, HomeModel> imp
                 rlPvTotalMiddleDate.setVisibility(View.VISIBLE);
                 attribId = 202;
                 stimeElec = currentDate.substring(0, 4);
+                setLineBarVisOrGone(false);
                 mPresenter.subpvTotal04();
                 break;
             case R.id.tv_pv_total_tab_04:
@@ -512,6 +513,13 @@ public class PVTotalFragment extends BaseFragment2<HomePresenter, HomeModel> imp
         if (context instanceof MainActivity) {
             mainActivity = (MainActivity) context;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The polling starts again with the next view.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class StationDetailPresenter extends StationDetailContract.Presenter {
 
     @Override
     public void subStationDetail02() {
-        mRxManage.add(mModel.getStationDetail02(mView.stationDetail01RequestParams()).subscribe(new RxSubscriber<StationDetail02>(mContext) {
+        mRxManage.add(mModel.getStationDetail02(mView.stationDetail02RequestParams()).subscribe(new RxSubscriber<StationDetail02>(mContext) {
             @Override
             protected void _onNext(StationDetail02 stationDetail02) {
                 mView.returnStationDetail02(stationDetail02);

@@ -1,6 +1,7 @@
 package com.valnovik.device.ui.login.activity;
 
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,8 +22,6 @@ import com.valnovik.device.ui.login.bean.LoginfoBean;
 import com.valnovik.device.ui.login.contract.LoginContract;
 import com.valnovik.device.ui.login.model.LoginModel;
 import com.valnovik.device.ui.login.presenter.LoginPresenter;
-
-import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -163,7 +162,6 @@ public class RegisterActivity extends BaseActivity<LoginPresenter, LoginModel> i
      * 判断邮箱是否合法
      */
     private static boolean isEmail(String email) {
-        String pattern = "^([a-zA-Z0-9]*[-_]?[a-zA-Z0-9]+)*@([a-zA-Z0-9]*[-_]?[a-zA-Z0-9]+)+[\\.][A-Za-z]{2,3}([\\.][A-Za-z]{2})?$";
-        return Pattern.compile(pattern).matcher(email).matches();
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 }

@@ -109,8 +109,8 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter, AddDevic
         return new FormBody.Builder()
                 .add("userId", SPUtils.getSharedStringData(this, "key.user.id"))
                 .add("powerName", "")
-                .add("limit", "1")
-                .add("page", "100")
+                .add("limit", "100")
+                .add("page", "1")
                 .build();
     }
 
@@ -174,7 +174,7 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter, AddDevic
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 4) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 toCameraActivity();
             } else {
                 DialogPermissionUtil.PermissionDialog(this, getResources().getString(R.string.act_add_device_permission));
@@ -243,6 +243,8 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter, AddDevic
     public void showErrorTip(String msg) {
         if (msg.equals("302")) {
             mPresenter.subLoginDataRequest();
+        } else {
+            showShortToast(msg);
         }
     }
 
