@@ -1,7 +1,6 @@
 package com.valnovik.device.wifi;
 
 import static com.valnovik.device.PortalTest.click;
-import static com.valnovik.device.PortalTest.follow;
 import static com.valnovik.device.PortalTest.idle;
 import static com.valnovik.device.PortalTest.laidOut;
 import static com.valnovik.device.PortalTest.text;
@@ -10,6 +9,7 @@ import static com.valnovik.device.PortalTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,6 +35,7 @@ import com.valnovik.device.ui.wifi.activity.WifiListActivity;
 import com.valnovik.device.ui.wifi.bean.WifiBean;
 import com.valnovik.device.common.rvadapter.adatper.CommonRecycleViewAdapter;
 
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.Arrays;
 
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.WifiModule;
 
@@ -89,14 +91,14 @@ public class WifiTest {
         return Robolectric.buildActivity(WifiListActivity.class, shadowOf(login).getNextStartedActivity()).setup();
     }
 
-    private SetSSIDActivity openSetSsid() throws Exception {
+    private ActivityController<SetSSIDActivity> openSetSsid() throws Exception {
         connect("Home");
         wifi.setWifiEnabled(true);
         shadowOf((android.app.Application) app).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         WifiListActivity list = openWifiScreen().get();
         click(list.findViewById(R.id.tv_wifi_list_set_ssid));
-        return follow(list, SetSSIDActivity.class);
+        return Robolectric.buildActivity(SetSSIDActivity.class, shadowOf(list).getNextStartedActivity()).setup();
     }
 
     /** Taps the network button and lays out the list in the dialog it opens. */
@@ -166,7 +168,8 @@ public class WifiTest {
         module = WifiModule.start();
         shadowOf(wifi).setScanResults(Arrays.asList(network("Home", -80), network("Office", -90),
                 network("Home", -50), network("", -40)));
-        SetSSIDActivity activity = openSetSsid();
+        ActivityController<SetSSIDActivity> screen = openSetSsid();
+        SetSSIDActivity activity = screen.get();
         TextView info = activity.findViewById(R.id.tv_device_wifi_info);
         waitFor(() -> info.getText().length() > 0);
         assertEquals(WifiModule.MODULE_IP + "," + WifiModule.MAC + "," + WifiModule.NAME, info.getText().toString().trim());
@@ -189,12 +192,15 @@ public class WifiTest {
         click(activity.findViewById(R.id.bt_wifi_setting_ok));
         waitFor(activity::isFinishing);
         assertEquals("WPA2PSK,AES,secret123", module.key());
+        // Leaving the screen closes its socket, which ends the receiving thread.
+        screen.pause().stop().destroy();
+        assertTrue(((DatagramSocket) ReflectionHelpers.getField(activity, "socket")).isClosed());
     }
 
     @Test
     public void withoutAModuleNothingAnswersAndTheScreenStays() throws Exception {
         shadowOf(wifi).setScanResults(Arrays.asList(network("Home", -60)));
-        SetSSIDActivity activity = openSetSsid();
+        SetSSIDActivity activity = openSetSsid().get();
         RecyclerView networks = networkList(activity);
         click(networks.getChildAt(0));
         type(activity, R.id.et_wifi_setting_psw, "secret123");

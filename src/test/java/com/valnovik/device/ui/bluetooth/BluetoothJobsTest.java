@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.valnovik.device.R;
 import com.valnovik.device.ui.bluetooth.act.BlueListActivity;
+import com.valnovik.device.ui.bluetooth.act.BluetoothActivity;
 import com.valnovik.device.ui.bluetooth.act.BluetoothConnActivity;
 import com.valnovik.device.ui.bluetooth.act.EventDetailActivity;
 import com.valnovik.device.ui.bluetooth.act.MyConnectBuletoothActivity;
@@ -32,10 +33,13 @@ import com.valnovik.device.ui.bluetooth.act.TongjiActivity;
 import com.valnovik.device.ui.login.activity.LoginActivity;
 import com.valnovik.device.widget.LoadingDialog2;
 
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -217,17 +221,41 @@ public class BluetoothJobsTest extends BleTest {
     }
 
     @Test
+    public void theFragmentPathsDeviceListScans_andARecreatedScreenHoldsItsThreePagesOnce() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ActivityController<BluetoothActivity> screen = open(BluetoothActivity.class, new Intent(RuntimeEnvironment.getApplication(), BluetoothActivity.class));
+        screen.get().setIndex(1);
+        screen.get().showIndexFragment();
+        idle(3000);
+        RecyclerView rows = laidOut((RecyclerView) screen.get().findViewById(R.id.recy_bluetooth_devices));
+        assertEquals(2, rows.getChildCount()); // the inverter, then the load-more footer
+        assertEquals(Inverter.NAME, text(rows.getChildAt(0), R.id.tv_item_bluetooth_device_name));
+        screen.recreate();
+        idle(0);
+        assertEquals(3, screen.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void queryShowsVersions_errorRecordsWithLoadMore_andEventRecordsWithDetail() throws Exception {
+        // Twelve requests of five events take longer than one 5 s wait.
+        List<byte[]> log = inverter.eventLog();
+        for (int i = 0, n = log.size(); log.size() < 60; i++) {
+            log.add(log.get(i % n));
+        }
         connect();
         QueyActivity query = start(QueyActivity.class, withMac(QueyActivity.class));
         TabLayout tabs = query.findViewById(R.id.tl_query_record);
         // The Events page is opened before the event count has come in: the events come once it has.
         tabs.getTabAt(1).select();
-        waitFor(() -> String.valueOf(tabs.getTabAt(1).getText()).equals("Error Event/" + inverter.eventLog().size()));
-        idle(1600);
-        RecyclerView events = laidOut((RecyclerView) query.findViewById(R.id.recy_bluetooth_query_event));
-        assertEquals(inverter.eventLog().size(), events.getChildCount());
+        waitFor(() -> String.valueOf(tabs.getTabAt(1).getText()).equals("Error Event/" + log.size()));
+        RecyclerView events = query.findViewById(R.id.recy_bluetooth_query_event);
+        for (long end = System.currentTimeMillis() + 15000; laidOut(events).getChildCount() < log.size() && System.currentTimeMillis() < end; ) {
+            idle(100); // in step with the real time that the 5 s waits run on
+            Thread.sleep(100);
+        }
+        assertEquals(log.size(), events.getChildCount());
         assertFalse(LoadingDialog2.mLoadingDialog.isShowing());
+        assertNotEquals("Failed, timeout to get data", ShadowToast.getTextOfLatestToast());
         View first = events.getChildAt(0);
         assertEquals("F00-1", text(first, R.id.tv_event_code));
         assertEquals("2024-05-20 06:02:11", text(first, R.id.tv_event_time));

@@ -24,6 +24,12 @@ import org.robolectric.android.controller.ActivityController;
 /** The rules the Bluetooth screens rest on: frame checks, record codes, joining notifications. */
 public class BluetoothRulesTest extends BleTest {
 
+    /** A full 16-digit word with its top bit set keeps all 64 bits. */
+    @Test
+    public void aSixteenDigitHexWordKeepsAllItsBits() {
+        assertEquals(0x8000000000000005L, DataUtil.getStr("8000000000000005"));
+    }
+
     @Test
     public void crc16AppendsTheModbusCrcLowByteFirst_andCrc16CheckTakesOnlyGoodFrames() {
         byte[] frame = CRC16.getSendBuf("01100CFE0006");

@@ -59,8 +59,11 @@ public class BluetoothActivity extends BaseActivity {
 
 
         // All three are added up front and then only hidden or shown, so each one keeps its state
-        // instead of being recreated.
+        // instead of being recreated. Copies restored after a recreation are dropped first.
         FragmentTransaction ft = fm.beginTransaction();
+        for (Fragment restored : fm.getFragments()) {
+            ft.remove(restored);
+        }
         for (Fragment fragment : fragments) {
             ft.add(R.id.id_fragment, fragment);
         }

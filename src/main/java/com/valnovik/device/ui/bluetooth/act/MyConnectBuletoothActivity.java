@@ -952,9 +952,9 @@ public class MyConnectBuletoothActivity extends BaseActivity implements MyBlueto
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                remainHex="";
                 bluetoothManager.WriteSecond(mDevice, "01040B94007CB223");
                 LogUtils.logd("===两秒钟刷新一次数据=== 01040B940064B229");
-                remainHex="";
             }
         },200,600);
     }
@@ -1067,20 +1067,19 @@ public class MyConnectBuletoothActivity extends BaseActivity implements MyBlueto
 
         }
     }
-    private Timer t = new Timer();
+    private Timer t;
 
     /**
      * 定时5s后消失
      */
     private void dialogTimeoutDismiss(){
 
-        t=new Timer();
-        t.schedule(new TimerTask() {
+        final Timer own=t=new Timer();
+        own.schedule(new TimerTask() {
             @Override
             public void run() {
-                t.cancel();
-                t.purge();
-                t=null;
+                own.cancel();
+                own.purge();
                 if(LoadingDialog2.mLoadingDialog.isShowing()){
                     LoadingDialog2.cancelDialogForLoading();
                     runOnUiThread(new Runnable() {

@@ -136,8 +136,15 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
     private Timer timer;
 
     /**
-     * Stops the RSSI polling and the dialog timeout. Neither is restarted here.
+     * Stops the RSSI polling and the dialog timeout. onResume restarts the polling.
      */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        handler.removeCallbacks(runnableRssi);
+        handler.postDelayed(runnableRssi, 2000);
+    }
+
     @Override
     protected void onPause() {
         super.onPause();
@@ -209,16 +216,18 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
 
     /**
      * Runs on the Timer thread, so the toast is posted to the UI thread. The timer cancels itself
-     * after one run, and onPause cancels it early.
+     * after one run, a newer wait cancels it, and onPause cancels it early.
      */
     private void dialogTimeoutDismiss() {
-        timer = new Timer();
-        timer.schedule(new TimerTask() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        final Timer own = timer = new Timer();
+        own.schedule(new TimerTask() {
             @Override
             public void run() {
-                timer.cancel();
-                timer.purge();
-                timer = null;
+                own.cancel();
+                own.purge();
                 if (LoadingDialog2.mLoadingDialog.isShowing()) {
                     LoadingDialog2.cancelDialogForLoading();
                     runOnUiThread(new Runnable() {
@@ -494,6 +503,8 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
                     LogUtils.logd(" ===请求5条事件记录=== 0141196B00018A85");
                     commandType = EVENT_LOAD_MORE;
                     handler.postDelayed(eventLoadMoreResult, 500);
+                    // Each further five get their own wait.
+                    dialogTimeoutDismiss();
                 }
 
             }

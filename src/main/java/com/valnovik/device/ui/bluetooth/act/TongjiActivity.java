@@ -91,10 +91,10 @@ public class TongjiActivity extends BaseActivity implements MyBluetoothReceiver,
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            bluetoothManager.WriteSecond(mDevice, "01040BDE004BD223");
-            LogUtils.logd("01040BDE004BD223");
             // Clears the buffer so bytes from any earlier reply are not joined onto the new one.
             remainHex = "";
+            bluetoothManager.WriteSecond(mDevice, "01040BDE004BD223");
+            LogUtils.logd("01040BDE004BD223");
         }
     };
     BluetoothManager bluetoothManager;
@@ -135,6 +135,13 @@ public class TongjiActivity extends BaseActivity implements MyBluetoothReceiver,
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 1000);
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         if (runnable != null) {
@@ -166,6 +173,7 @@ public class TongjiActivity extends BaseActivity implements MyBluetoothReceiver,
             System.out.println(map.toString());
             setData(map);
             LoadingDialog2.cancelDialogForLoading();
+            remainHex = "";
         } else {
             // A partial reply that starts with "0104" and is still within 310 characters is kept,
             // and the next piece is awaited. Anything else is dropped and the request is sent
@@ -203,13 +211,12 @@ public class TongjiActivity extends BaseActivity implements MyBluetoothReceiver,
      * runOnUiThread.
      */
     private void dialogTimeoutDismiss() {
-        t = new Timer();
-        t.schedule(new TimerTask() {
+        final Timer own = t = new Timer();
+        own.schedule(new TimerTask() {
             @Override
             public void run() {
-                t.cancel();
-                t.purge();
-                t = null;
+                own.cancel();
+                own.purge();
                 if (LoadingDialog2.mLoadingDialog.isShowing()) {
                     LoadingDialog2.cancelDialogForLoading();
                     runOnUiThread(new Runnable() {
@@ -223,5 +230,5 @@ public class TongjiActivity extends BaseActivity implements MyBluetoothReceiver,
         }, 5000);
     }
 
-    private Timer t = new Timer();
+    private Timer t;
 }

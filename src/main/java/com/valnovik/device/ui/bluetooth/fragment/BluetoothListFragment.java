@@ -90,7 +90,8 @@ public class BluetoothListFragment extends BaseFragment2 implements OnLoadMoreLi
     protected void lazyLoad() {
         super.lazyLoad();
         bluetoothActivity = (BluetoothActivity) getActivity();
-
+        initRecyView();
+        searchDevice();
     }
 
 

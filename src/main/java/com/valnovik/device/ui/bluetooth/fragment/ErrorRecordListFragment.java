@@ -90,6 +90,7 @@ public class ErrorRecordListFragment extends BaseFragment2 {
 
                     String trueValue = data.getValue();
                     TextView textView = holder.getView(R.id.tv_error_value);
+                    textView.setText(trueValue); // a code with no unit shows the value as it is
                     // V codes divide by 10: "2300" shows 230.0V. Hz codes divide by 100: "5000"
                     // shows 50.0Hz. A codes show the raw text, so "12" becomes 12A. Non-integer V
                     // or Hz values throw NumberFormatException.

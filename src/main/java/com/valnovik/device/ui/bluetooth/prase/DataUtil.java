@@ -363,11 +363,11 @@ public class DataUtil {
         } catch (Exception e) {
             e.printStackTrace();
             // Long.parseLong fails on more than 16 hex digits, on 16 digits with the top bit set,
-            // and on non-hex text. This fallback keeps only the low 32 bits as a signed int, so
+            // and on non-hex text. This fallback keeps the low 64 bits as a signed long, so
             // "FFFFFFFFFFFFFFFF" yields -1. Non-hex or empty input throws here again and is not
             // caught.
             BigInteger bi = new BigInteger(str, 16);
-            value = bi.intValue();
+            value = bi.longValue();
         }
         return value;
     }

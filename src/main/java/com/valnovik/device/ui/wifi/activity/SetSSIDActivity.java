@@ -77,6 +77,15 @@ public class SetSSIDActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the receiving thread as well.
+        if (socket != null) {
+            socket.close();
+        }
+    }
+
     //广播的IP地址
     private String broadcastIp = "";
 

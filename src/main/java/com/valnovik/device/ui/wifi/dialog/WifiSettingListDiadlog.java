@@ -21,12 +21,11 @@ public class WifiSettingListDiadlog extends Dialog {
 
 
     public WifiSettingListDiadlog(Context context) {
-        super(context);
+        this(context, 0);
     }
 
     /**
-     * Only this constructor inflates the layout. With the one-argument constructor, customView
-     * stays null.
+     * Inflates the layout; a theme of 0 is the default dialog theme.
      */
     public WifiSettingListDiadlog(Context context, int themeResId) {
         super(context, themeResId);
