@@ -573,12 +573,12 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            commandType = ERROR_TOP_INFO;
+            remainHex = "";
             // errorRecordManager and bluetoothManager both come from
             // getBluetoothManagerInstance(), and this activity is registered on it as receiver.
             errorRecordManager.WriteSecond(mDevice, "01030C800014477D");//DSP
             LogUtils.logd("===版本信息第一阶段=== 01030C800014477D");
-            commandType = ERROR_TOP_INFO;
-            remainHex = "";
             handler.postDelayed(versionResult1, 500);
         }
     };
