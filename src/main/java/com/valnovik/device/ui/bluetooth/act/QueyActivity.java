@@ -135,16 +135,15 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
     public String mac;
     private Timer timer;
 
-    /**
-     * Stops the RSSI polling and the dialog timeout. onResume restarts the polling.
-     */
     @Override
     protected void onResume() {
         super.onResume();
-        handler.removeCallbacks(runnableRssi);
         handler.postDelayed(runnableRssi, 2000);
     }
 
+    /**
+     * Stops the RSSI polling and the dialog timeout. onResume starts the polling again.
+     */
     @Override
     protected void onPause() {
         super.onPause();
@@ -189,8 +188,6 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
         // the ViewPager.
         errorFragment = (ErrorRecordListFragment) stationAdapter.getItem(0);
         eventFragment = (EventRecordFragment) stationAdapter.getItem(1);
-
-        handler.postDelayed(runnableRssi, 2000);
 
     }
 
@@ -288,7 +285,7 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
     private Handler handler = new Handler();
 
     /**
-     * Polls RSSI every 5 s, starting 2 s after initView, and reschedules whatever the result. Only
+     * Polls RSSI every 5 s, starting 2 s after each resume, and reschedules whatever the result. Only
      * code 0 updates the label. onPause removes it.
      */
     Runnable runnableRssi = new Runnable() {

@@ -46,15 +46,7 @@ public class RunningParamsActivity extends BaseActivity implements MyBluetoothRe
     private String remainHex = "";
     private Handler handler = new Handler();
 
-    private Runnable timeout = new Runnable() {
-        @Override
-        public void run() {
-            if (LoadingDialog2.mLoadingDialog != null && LoadingDialog2.mLoadingDialog.isShowing()) {
-                LoadingDialog2.cancelDialogForLoading();
-                showShortToast("Failed, timeout to get data");
-            }
-        }
-    };
+    private Runnable timeout = SettingActivity.dialogTimeout(this);
 
     @Override
     public int getLayoutId() {

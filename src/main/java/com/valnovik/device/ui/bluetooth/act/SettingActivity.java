@@ -70,16 +70,20 @@ public class SettingActivity extends BaseActivity implements MyBluetoothReceiver
     private Date writtenTime;
     private Handler handler = new Handler();
 
+    private Runnable timeout = dialogTimeout(this);
+
     /** Closes the dialog 5 s after a request when no answer has closed it before. */
-    private Runnable timeout = new Runnable() {
-        @Override
-        public void run() {
-            if (LoadingDialog2.mLoadingDialog != null && LoadingDialog2.mLoadingDialog.isShowing()) {
-                LoadingDialog2.cancelDialogForLoading();
-                showShortToast("Failed, timeout to get data");
+    static Runnable dialogTimeout(final BaseActivity screen) {
+        return new Runnable() {
+            @Override
+            public void run() {
+                if (LoadingDialog2.mLoadingDialog != null && LoadingDialog2.mLoadingDialog.isShowing()) {
+                    LoadingDialog2.cancelDialogForLoading();
+                    screen.showShortToast("Failed, timeout to get data");
+                }
             }
-        }
-    };
+        };
+    }
 
     @Override
     public int getLayoutId() {

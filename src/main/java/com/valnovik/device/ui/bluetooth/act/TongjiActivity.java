@@ -74,7 +74,7 @@ public class TongjiActivity extends BaseActivity implements MyBluetoothReceiver,
                     }
                 }
             });
-            // Repeats every 5000 ms. The first run comes 1000 ms after initView.
+            // Repeats every 5000 ms. The first run comes 1000 ms after each resume.
             handler.postDelayed(this, 5000);
         }
     };
@@ -131,13 +131,11 @@ public class TongjiActivity extends BaseActivity implements MyBluetoothReceiver,
                 finish();
             }
         });
-        handler.postDelayed(runnable, 1000);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
     }
 
