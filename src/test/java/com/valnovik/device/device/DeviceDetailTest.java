@@ -119,6 +119,7 @@ public class DeviceDetailTest extends PortalTest {
         assertEquals(clear, colour(lines, 0));
         // A day with no readings clears the chart; a tap then finds no lines.
         click(R.id.rl_device_data_bottom_next);
+        await(portal.readings(ID, today).size(), () -> lines.getData().getDataSetByIndex(0).getEntryCount());
         click(R.id.rl_device_data_bottom_next);
         assertEquals(today.plusDays(1).toString(), text(R.id.tv_device_data_bottom_date));
         waitFor(() -> lines.getData() == null);
