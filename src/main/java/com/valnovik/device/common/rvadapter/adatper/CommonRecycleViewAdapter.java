@@ -74,9 +74,7 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<V
     }
 
     protected int getPosition(RecyclerView.ViewHolder viewHolder) {
-        int position;
-        position = viewHolder.getAdapterPosition();
-        return position;
+        return viewHolder.getAdapterPosition();
     }
 
     protected void setListener(final ViewGroup parent, final ViewHolderHelper viewHolder, int viewType) {
