@@ -137,7 +137,7 @@ public class ChartUtils {
                 // later changes to that list show up in the labels.
                 int position = (int) value;
                 if (xList.size() > position && position >= 0) {
-                    return xList.get((int) value);
+                    return xList.get(position);
                 }
                 return "";
             }
@@ -219,7 +219,7 @@ public class ChartUtils {
             public String getFormattedValue(float value, AxisBase axis) {
                 int position = (int) value;
                 if (xDataList.size() > position && position >= 0) {
-                    return xDataList.get((int) value);
+                    return xDataList.get(position);
                 }
                 return "";
             }
@@ -278,7 +278,7 @@ public class ChartUtils {
             public String getFormattedValue(float value, AxisBase axis) {
                 int position = (int) value;
                 if (xDataList.size() > position && position >= 0) {
-                    return xDataList.get((int) value);
+                    return xDataList.get(position);
                 }
                 return "";
             }
