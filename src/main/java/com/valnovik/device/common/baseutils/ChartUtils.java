@@ -31,9 +31,9 @@ import java.util.Map;
 
 public class ChartUtils {
     // 线性图
-    public static void initLineChart(LineChart mChart, OnChartGestureListener listener, OnChartValueSelectedListener listener1) {
-        mChart.setOnChartGestureListener(listener);
-        mChart.setOnChartValueSelectedListener(listener1);
+    public static void initLineChart(LineChart mChart, OnChartGestureListener gestureListener, OnChartValueSelectedListener valueSelectedListener) {
+        mChart.setOnChartGestureListener(gestureListener);
+        mChart.setOnChartValueSelectedListener(valueSelectedListener);
         Description description = mChart.getDescription();// 设置描述
         description.setEnabled(true);
         description.setText(BaseApplication.getAppResources().getString(R.string.frag_home_chart_time));
