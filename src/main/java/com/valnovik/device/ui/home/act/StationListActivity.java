@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.valnovik.device.R;
+import com.valnovik.device.app.AppConstant;
 import com.valnovik.device.bean.PVTotal01;
 import com.valnovik.device.bean.PVTotal02;
 import com.valnovik.device.bean.StationDetail03;
@@ -114,7 +115,7 @@ public class StationListActivity extends BaseActivity<HomePresenter, HomeModel> 
             case R.id.iv_home_station_list_close:
                 // Result code 2 means closed without a choice. Result code 3, set on item click,
                 // carries the chosen station.
-                setResult(2);
+                setResult(AppConstant.Code_Result_Station_List_Close);
                 finish();
                 break;
             case R.id.iv_home_station_list_search:
@@ -181,7 +182,7 @@ public class StationListActivity extends BaseActivity<HomePresenter, HomeModel> 
                 // The caller reads the chosen id from the "key.power.id" extra, together with
                 // result code 3.
                 intent.putExtra("key.power.id", item.getPowerId());
-                setResult(3, intent);
+                setResult(AppConstant.Code_Result_Station_List_Detail, intent);
                 finish();
             }
 

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.valnovik.device.R;
+import com.valnovik.device.app.AppConstant;
 import com.valnovik.device.common.base.BaseFragment2;
 import com.valnovik.device.ui.home.BlankByFragmentController;
 import com.valnovik.device.ui.home.act.StationListActivity;
@@ -65,7 +66,7 @@ public class BlankFragment extends BaseFragment2 {
             case R.id.iv_home_frag_blank_station_list:
             case R.id.tv_home_frag_blank_station_list:
                 // Request code 1 is the value setFragmentResult checks for.
-                startActivityForResult(StationListActivity.class, 1);
+                startActivityForResult(StationListActivity.class, AppConstant.Code_Request_Activity_To_Station_List);
                 break;
         }
     }
@@ -83,13 +84,13 @@ public class BlankFragment extends BaseFragment2 {
      * @param data
      */
     public void setFragmentResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1) {
+        if (requestCode == AppConstant.Code_Request_Activity_To_Station_List) {
             // Result 2 goes back to index 0. Result 3 selects index 1, and data must then be
             // non-null and carry key.power.id. Any other result code keeps the current index and
             // shows it again.
-            if (resultCode == 2)
+            if (resultCode == AppConstant.Code_Result_Station_List_Close)
                 index = 0;
-            else if (resultCode == 3) {
+            else if (resultCode == AppConstant.Code_Result_Station_List_Detail) {
                 index = 1;
                 powerId = data.getStringExtra("key.power.id");
                 blankByFragmentController.setPowerId(powerId);

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.valnovik.device.MainActivity;
 import com.valnovik.device.R;
+import com.valnovik.device.app.AppConstant;
 import com.valnovik.device.bean.PVTotal01;
 import com.valnovik.device.bean.PVTotal02;
 import com.valnovik.device.bean.StationDetail03;
@@ -289,7 +290,7 @@ public class DeviceFragment extends BaseFragment2<HomePresenter, HomeModel> impl
         // AddDeviceActivity receives an empty power id under key.power.id, with request code 6.
         Bundle bundle = new Bundle();
         bundle.putString("key.power.id", ""); // 电站ID
-        startActivityForResult(AddDeviceActivity.class, bundle, 6);
+        startActivityForResult(AddDeviceActivity.class, bundle, AppConstant.Code_Request_Activity_To_AddDevice);
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.valnovik.device.MainActivity;
 import com.valnovik.device.R;
+import com.valnovik.device.app.AppConstant;
 import com.valnovik.device.bean.ListBean;
 import com.valnovik.device.bean.PVTotal01;
 import com.valnovik.device.bean.PVTotal02;
@@ -496,7 +497,7 @@ public class PVTotalFragment extends BaseFragment2<HomePresenter, HomeModel> imp
                 break;
             case R.id.rl_pv_total_count_stations:
                 // The result comes back through onActivityResult with request code 1.
-                startActivityForResult(StationListActivity.class, 1);
+                startActivityForResult(StationListActivity.class, AppConstant.Code_Request_Activity_To_Station_List);
                 break;
             case R.id.rl_pv_total_count_alarms:
                 mainActivity.clickTab(mainActivity.llHomeTabAlarm);
