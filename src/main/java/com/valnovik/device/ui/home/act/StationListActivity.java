@@ -64,7 +64,7 @@ public class StationListActivity extends BaseActivity<HomePresenter, HomeModel> 
     @BindView(R.id.rv_stations)
     RecyclerView rvStations;
 
-    private List<TStationInfo> deviceList = new ArrayList<>();
+    private List<TStationInfo> stationList = new ArrayList<>();
     private CommonRecycleViewAdapter adapter;
 
     @Override
@@ -169,9 +169,9 @@ public class StationListActivity extends BaseActivity<HomePresenter, HomeModel> 
         rvStations.setLayoutManager(new LinearLayoutManager(StationListActivity.this));
         rvStations.addItemDecoration(new CustomDecoration(StationListActivity.this, 1, R.drawable.bg_20, 30));
         rvStations.setAdapter(adapter);
-        // deviceList is still empty here. Rows arrive through returnStationList or the search
+        // stationList is still empty here. Rows arrive through returnStationList or the search
         // watcher.
-        adapter.addAll(deviceList);
+        adapter.addAll(stationList);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -120,8 +120,8 @@ public class DeviceFragment extends BaseFragment2<HomePresenter, HomeModel> impl
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(ViewGroup viewGroup, View view, Object o, int i) {
-                StationHome02.ListBean item = (StationHome02.ListBean) o;
+            public void onItemClick(ViewGroup viewGroup, View view, Object data, int position) {
+                StationHome02.ListBean item = (StationHome02.ListBean) data;
                 String deviceModel = item.getDeviceModel();
                 double dayGeneration = item.getDayGeneration(); // 当日发电量
 

@@ -226,13 +226,13 @@ public class PVTotalFragment extends BaseFragment2<HomePresenter, HomeModel> imp
         if (!TextUtils.isEmpty(tvPvTotalCap.getText().toString())) {
             tempCap = Double.parseDouble(tvPvTotalCap.getText().toString());
         }
-        double tempSales = Double.parseDouble(tvPvTotalReadPower.getText().toString());
+        double tempPower = Double.parseDouble(tvPvTotalReadPower.getText().toString());
         double percent = 0;
         //结果四舍五入，保留两位小数
         try {
             // When the capacity is 0 the quotient is infinite or NaN, so BigDecimal throws
             // NumberFormatException and percent stays 0, which shows the 0 image.
-            percent = new BigDecimal(tempSales / tempCap * 100).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            percent = new BigDecimal(tempPower / tempCap * 100).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         } catch (NumberFormatException e) {
             LogUtils.logd(e.toString());
         }
@@ -411,13 +411,13 @@ public class PVTotalFragment extends BaseFragment2<HomePresenter, HomeModel> imp
         @Override
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
             // monthOfYear is 0-based, so 1 is added. The parts are not zero-padded here.
-            String PPyear = year + "";
-            String PPmonthOfYear = monthOfYear + 1 + "";
-            String PPdayOfMonth = dayOfMonth + "";
+            String yearStr = year + "";
+            String monthStr = monthOfYear + 1 + "";
+            String dayStr = dayOfMonth + "";
             if (middleTabType == Middle_Type_Day) {
-                tvPvTotalMiddleDate.setText(PPyear + "-" + PPmonthOfYear + "-" + PPdayOfMonth);
+                tvPvTotalMiddleDate.setText(yearStr + "-" + monthStr + "-" + dayStr);
             } else if (middleTabType == Middle_Type_Month) {
-                tvPvTotalMiddleDate.setText(PPyear + "-" + PPmonthOfYear);
+                tvPvTotalMiddleDate.setText(yearStr + "-" + monthStr);
             }
             //按所选日期重新加载数据
             setDateAddOrSub(0);

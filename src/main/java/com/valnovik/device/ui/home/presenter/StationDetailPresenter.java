@@ -105,12 +105,12 @@ public class StationDetailPresenter extends StationDetailContract.Presenter {
         // The four requests run concurrently, and results come back in completion order rather
         // than 01 to 04. If any one fails, the merged stream ends with a single error and the
         // remaining replies are dropped. getStationDetail05 is not part of this merge.
-        Observable<Object> PVTotal010203 = Observable.merge(mModel.getStationDetail01(mView.stationDetail01RequestParams()),
+        Observable<Object> stationDetail01020304 = Observable.merge(mModel.getStationDetail01(mView.stationDetail01RequestParams()),
                 mModel.getStationDetail02(mView.stationDetail02RequestParams()),
                 mModel.getStationDetail03(mView.stationDetail03RequestParams()),
                 mModel.getStationDetail04(mView.stationDetail04RequestParams()));
 
-        mRxManage.add(PVTotal010203.subscribe(new RxSubscriber<Object>(mContext) {
+        mRxManage.add(stationDetail01020304.subscribe(new RxSubscriber<Object>(mContext) {
             @Override
             protected void _onNext(Object t) {
 
