@@ -146,11 +146,8 @@ public class StationListActivity extends BaseActivity<HomePresenter, HomeModel> 
                 }
                 // powerInter is divided by 1000 and shown with two decimals, rounded half up, so
                 // 12345 gives 12.35 and 1005 gives 1.01.
-                double v = item.getPowerInter();
-                double i = v / 1000;
-                BigDecimal decimal = BigDecimal.valueOf(i);
-                BigDecimal itemCount = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
-                helper.setText(R.id.tv_item_station_device_counts, String.format(BaseApplication.getAppResources().getString(R.string.item_station_device_counts), itemCount + ""));
+                BigDecimal power = BigDecimal.valueOf(item.getPowerInter() / 1000).setScale(2, BigDecimal.ROUND_HALF_UP);
+                helper.setText(R.id.tv_item_station_device_counts, String.format(BaseApplication.getAppResources().getString(R.string.item_station_device_counts), power + ""));
                 helper.setText(R.id.tv_item_station_device_power, String.format(BaseApplication.getAppResources().getString(R.string.item_station_device_power), item.getDayGeneration() + ""));
                 String imgurl = item.getHeadImg();
                 // Without a head image URL, the bundled placeholder is shown.
