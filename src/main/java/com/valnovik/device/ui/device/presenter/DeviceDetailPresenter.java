@@ -1,5 +1,7 @@
 package com.valnovik.device.ui.device.presenter;
 
+import android.widget.Toast;
+
 import com.valnovik.device.bean.DeviceData01;
 import com.valnovik.device.bean.DeviceData02;
 import com.valnovik.device.bean.DeviceHistory01;
@@ -32,7 +34,7 @@ public class DeviceDetailPresenter extends DeviceContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
@@ -49,7 +51,7 @@ public class DeviceDetailPresenter extends DeviceContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
@@ -66,7 +68,7 @@ public class DeviceDetailPresenter extends DeviceContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
@@ -83,7 +85,7 @@ public class DeviceDetailPresenter extends DeviceContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
@@ -100,7 +102,7 @@ public class DeviceDetailPresenter extends DeviceContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
 
@@ -134,7 +136,7 @@ public class DeviceDetailPresenter extends DeviceContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
 

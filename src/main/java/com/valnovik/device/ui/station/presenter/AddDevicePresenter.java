@@ -1,5 +1,7 @@
 package com.valnovik.device.ui.station.presenter;
 
+import android.widget.Toast;
+
 import com.valnovik.device.bean.AddDevice;
 import com.valnovik.device.bean.StationList;
 import com.valnovik.device.common.baserx.RxSubscriber;
@@ -24,7 +26,7 @@ public class AddDevicePresenter extends AddDeviceContract.Presenter {
                     protected void _onError(String message) {
                         // Failures fetching the list or login info go to a toast. Add-device
                         // failures go to the view's showErrorTip instead.
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
@@ -63,7 +65,7 @@ public class AddDevicePresenter extends AddDeviceContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
 
                     }
                 }));

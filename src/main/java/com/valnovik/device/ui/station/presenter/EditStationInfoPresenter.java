@@ -1,5 +1,7 @@
 package com.valnovik.device.ui.station.presenter;
 
+import android.widget.Toast;
+
 import com.valnovik.device.bean.StationInfo;
 import com.valnovik.device.common.baserx.RxSubscriber;
 import com.valnovik.device.common.baseutils.ToastUitl;
@@ -26,7 +28,7 @@ public class EditStationInfoPresenter extends EditStationInfoContract.Presenter 
                     @Override
                     protected void _onError(String message) {
                         // A failure only shows a toast. stopLoading is not called on this path.
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
@@ -44,7 +46,7 @@ public class EditStationInfoPresenter extends EditStationInfoContract.Presenter 
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
 
                     }
                 }));
@@ -65,7 +67,7 @@ public class EditStationInfoPresenter extends EditStationInfoContract.Presenter 
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }

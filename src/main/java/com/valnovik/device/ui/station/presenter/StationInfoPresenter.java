@@ -1,5 +1,7 @@
 package com.valnovik.device.ui.station.presenter;
 
+import android.widget.Toast;
+
 import com.valnovik.device.bean.StationDetail02;
 import com.valnovik.device.bean.StationInfo01;
 import com.valnovik.device.bean.StationInfo02;
@@ -30,7 +32,7 @@ public class StationInfoPresenter extends StationInfoContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
@@ -47,7 +49,7 @@ public class StationInfoPresenter extends StationInfoContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
@@ -66,7 +68,7 @@ public class StationInfoPresenter extends StationInfoContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
@@ -94,7 +96,7 @@ public class StationInfoPresenter extends StationInfoContract.Presenter {
                     protected void _onError(String message) {
                         // If either request fails, merge ends the whole stream. A reply still
                         // pending from the other request is then not delivered.
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
@@ -111,7 +113,7 @@ public class StationInfoPresenter extends StationInfoContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
@@ -130,7 +132,7 @@ public class StationInfoPresenter extends StationInfoContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        ToastUitl.show(message, 0);
+                        ToastUitl.show(message, Toast.LENGTH_SHORT);
                     }
                 }));
     }
