@@ -110,7 +110,7 @@ public class HistoryFragment extends BaseFragment2<DeviceDetailPresenter, Device
     @Override
     public void initPresenter() {
         //将 DeviceDetailPresenter 和 DeviceDetailModel 合并，均实现相应的接口
-        ((DeviceDetailPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
 
     }
 

@@ -107,9 +107,9 @@ public class StationInfo02Fragment extends BaseFragment2<StationInfoPresenter, S
             public void convert(ViewHolderHelper helper, final StationInfo02.ListBean entity) {
                 helper.setText(R.id.tv_item_collector_name,entity.getCollectName());
                 int status=entity.getCollectStatus();
-                ImageView iv_item_collector_status=(ImageView) helper.getView(R.id.iv_item_collector_status);
-                ImageView iv_item_collector_logo=(ImageView) helper.getView(R.id.iv_item_collector_logo);
-                TextView tv_item_collector_logo=(TextView) helper.getView(R.id.tv_item_collector_logo);
+                ImageView iv_item_collector_status=helper.getView(R.id.iv_item_collector_status);
+                ImageView iv_item_collector_logo=helper.getView(R.id.iv_item_collector_logo);
+                TextView tv_item_collector_logo=helper.getView(R.id.tv_item_collector_logo);
 
                 // Status 1 shows the logo image and 0 shows the text label. Any other value leaves
                 // these views as a recycled holder left them.

@@ -1,7 +1,6 @@
 package com.valnovik.device.ui.station.frag;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -93,12 +92,12 @@ public class StationInfo03Fragment extends BaseFragment2<StationInfoPresenter, S
 
             @Override
             public void convert(ViewHolderHelper helper, final StationInfo03.ListBean entity) {
-                ((ImageView)helper.getView(R.id.iv_device_click_in)).setVisibility(View.GONE);
-                ((TextView)helper.getView(R.id.item_device_power_name)).setVisibility(View.GONE);
+                helper.getView(R.id.iv_device_click_in).setVisibility(View.GONE);
+                helper.getView(R.id.item_device_power_name).setVisibility(View.GONE);
                 // Status 0, 1 and 2 each get their own background and label. Other values keep
                 // whatever a recycled holder showed.
                 int statu=entity.getStatus();
-                TextView tv_device_status=(TextView) helper.getView(R.id.tv_device_status);
+                TextView tv_device_status=helper.getView(R.id.tv_device_status);
                 if(statu==0){
                     tv_device_status.setBackgroundResource(R.drawable.bg_13);
                     tv_device_status.setText(R.string.frag_18);

@@ -1,7 +1,6 @@
 package com.valnovik.device.ui.station.frag;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +71,7 @@ public class StationInfo04Fragment extends BaseFragment2<StationInfoPresenter, S
             public void convert(ViewHolderHelper helper, StationInfo04.ListBean alarm) {
                 // Row numbers start at 1. Position 0 shows "1".
                 helper.setText(R.id.tv_item_alarm_index, (helper.getAdapterPosition() + 1) + "");
-                ((TextView) helper.getView(R.id.tv_item_alarm_name2)).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.tv_item_alarm_name2).setVisibility(View.INVISIBLE);
                 helper.setText(R.id.tv_item_alarm_name1, alarm.getDeviceName());
                 helper.setText(R.id.tv_item_alarm_msg, alarm.getMessage());
                 helper.setText(R.id.tv_item_alarm_time, alarm.getSaveTime());
