@@ -24,11 +24,11 @@ public class DeviceDetailActivity_ViewBinding implements Unbinder {
   /**
    * The three clickable rows are kept so unbind can detach their listeners.
    */
-  private View view7f09010d;
+  private View llDeviceTabDataView;
 
-  private View view7f09010f;
+  private View llDeviceTabSettingView;
 
-  private View view7f09010e;
+  private View llDeviceTabHistoryView;
 
   @UiThread
   public DeviceDetailActivity_ViewBinding(DeviceDetailActivity target) {
@@ -47,7 +47,7 @@ public class DeviceDetailActivity_ViewBinding implements Unbinder {
     target.ivDeviceTabData = Utils.findRequiredViewAsType(source, R.id.iv_device_tab_data, "field 'ivDeviceTabData'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_device_tab_data, "field 'llDeviceTabData' and method 'onViewClicked'");
     target.llDeviceTabData = Utils.castView(view, R.id.ll_device_tab_data, "field 'llDeviceTabData'", LinearLayout.class);
-    view7f09010d = view;
+    llDeviceTabDataView = view;
     // The debouncing listener ignores further clicks until the pending one has been handled on the
     // main thread, so rapid taps don't switch pages twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class DeviceDetailActivity_ViewBinding implements Unbinder {
     target.ivDeviceTabSetting = Utils.findRequiredViewAsType(source, R.id.iv_device_tab_setting, "field 'ivDeviceTabSetting'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_device_tab_setting, "field 'llDeviceTabSetting' and method 'onViewClicked'");
     target.llDeviceTabSetting = Utils.castView(view, R.id.ll_device_tab_setting, "field 'llDeviceTabSetting'", LinearLayout.class);
-    view7f09010f = view;
+    llDeviceTabSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -69,7 +69,7 @@ public class DeviceDetailActivity_ViewBinding implements Unbinder {
     target.ivDeviceTabHistory = Utils.findRequiredViewAsType(source, R.id.iv_device_tab_history, "field 'ivDeviceTabHistory'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_device_tab_history, "field 'llDeviceTabHistory' and method 'onViewClicked'");
     target.llDeviceTabHistory = Utils.castView(view, R.id.ll_device_tab_history, "field 'llDeviceTabHistory'", LinearLayout.class);
-    view7f09010e = view;
+    llDeviceTabHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -95,11 +95,11 @@ public class DeviceDetailActivity_ViewBinding implements Unbinder {
     target.llDeviceTabHistory = null;
 
     // Removing the listeners drops the anonymous classes' reference to the activity.
-    view7f09010d.setOnClickListener(null);
-    view7f09010d = null;
-    view7f09010f.setOnClickListener(null);
-    view7f09010f = null;
-    view7f09010e.setOnClickListener(null);
-    view7f09010e = null;
+    llDeviceTabDataView.setOnClickListener(null);
+    llDeviceTabDataView = null;
+    llDeviceTabSettingView.setOnClickListener(null);
+    llDeviceTabSettingView = null;
+    llDeviceTabHistoryView.setOnClickListener(null);
+    llDeviceTabHistoryView = null;
   }
 }
