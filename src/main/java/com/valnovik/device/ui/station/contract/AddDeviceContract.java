@@ -29,7 +29,7 @@ public interface AddDeviceContract {
     interface View extends BaseView {
         RequestBody login01RequestParams();
 
-        void returnLoginInfo(LoginfoBean JsonObject);
+        void returnLoginInfo(LoginfoBean loginfoBean);
 
         RequestBody stationListRequestParams();
 

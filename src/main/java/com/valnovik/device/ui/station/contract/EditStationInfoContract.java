@@ -28,7 +28,7 @@ public interface EditStationInfoContract {
     }
     //关联View
     interface View extends BaseView {
-        void returnStationInfo(StationInfo JsonObject);
+        void returnStationInfo(StationInfo stationInfo);
 
         void returnUpdateStationInfo(Object object);
 

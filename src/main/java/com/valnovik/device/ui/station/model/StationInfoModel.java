@@ -25,16 +25,16 @@ public class StationInfoModel implements StationInfoContract.Model {
     }
 
     @Override
-    public Observable<StationDetail02> getStationDetail02(RequestBody requestBody1) {
+    public Observable<StationDetail02> getStationDetail02(RequestBody requestBody) {
         // The presenter builds this body from stationInfo01RequestParams, so detail 02 uses the
         // same parameters as info 01.
-        return Api.getApiService().stationDetail02(requestBody1)
+        return Api.getApiService().stationDetail02(requestBody)
                 .compose(RxSchedulers.io_main());
     }
 
     @Override
-    public Observable<StationInfo02> getStationInfo02(RequestBody requestBody2) {
-        return Api.getApiService().stationInfo02(requestBody2)
+    public Observable<StationInfo02> getStationInfo02(RequestBody requestBody) {
+        return Api.getApiService().stationInfo02(requestBody)
                 .compose(RxSchedulers.io_main());
     }
 
