@@ -377,7 +377,7 @@ public class PortalServer implements HttpHandler {
     private Object stationInfo(JsonObject s) {
         Map<String, Object> m = map("powerId", str(s, "powerId"), "headImg", str(s, "headImg"));
         for (String k : new String[]{"powerName", "powerCap", "elecPrice", "elecUnit", "timeZone", "longitude", "latitude", "powerArea"}) {
-            m.put(k, k.equals("powerCap") || k.equals("elecPrice") ? (Object) num(s, k) : str(s, k));
+            m.put(k, k.equals("powerCap") || k.equals("elecPrice") ? num(s, k) : str(s, k));
         }
         return m;
     }
