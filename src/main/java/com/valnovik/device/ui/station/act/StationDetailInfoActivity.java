@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.valnovik.device.R;
+import com.valnovik.device.app.AppConstant;
 import com.valnovik.device.bean.StationInfo01;
 import com.valnovik.device.common.base.BaseActivity;
 import com.valnovik.device.common.base.BaseFragmentAdapter;
@@ -118,7 +119,7 @@ public class StationDetailInfoActivity extends BaseActivity {
                 Bundle bundle=new Bundle();
                 bundle.putString("key.power.id",powerId);
                 // Request code 6 is the one onActivityResult checks to refresh the device tab.
-                startActivityForResult(AddDeviceActivity.class,bundle,6);
+                startActivityForResult(AddDeviceActivity.class,bundle,AppConstant.Code_Request_Activity_To_AddDevice);
             }
             break;
             case R.id.iv_station_info_edit:{
@@ -154,7 +155,7 @@ public class StationDetailInfoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode==6 && resultCode==RESULT_OK){
+        if(requestCode==AppConstant.Code_Request_Activity_To_AddDevice && resultCode==RESULT_OK){
             // Safe only while initData puts StationInfo02Fragment at index 1.
             StationInfo02Fragment stationInfo02Fragment= (StationInfo02Fragment) mFragments.get(1);
             // setVT is called only once the fragment reports it has loaded. In both branches tab
