@@ -11,7 +11,7 @@ public class DataUtil {
      * Map key for the second byte of the word whose first byte is stored under 3030. It lies
      * outside the 2964–3132 numbering used by the other keys.
      */
-    public static final int XX = 9572;
+    public static final int KEY_3030_SECOND_BYTE = 9572;
     
     private static String hexStr = "0123456789ABCDEF";
     private static String[] binaryArray = {"0000", "0001", "0010", "0011",
@@ -91,9 +91,9 @@ public class DataUtil {
         map.put(3026, getStrSigned(s.substring(248, 252)));
         map.put(3027, s.substring(252, 256));
         map.put(3028, s.substring(256, 264));
-        // 3030 and XX each take one byte of the same word, which is why the next key is 3031.
+        // 3030 and KEY_3030_SECOND_BYTE each take one byte of the same word, which is why the next key is 3031.
         map.put(3030, getStr(s.substring(264, 266)));
-        map.put(XX, s.substring(266, 268));
+        map.put(KEY_3030_SECOND_BYTE, s.substring(266, 268));
         map.put(3031, getStr(s.substring(268, 272)));
         map.put(3032, getStr(s.substring(272, 276)));
         map.put(3033, getStr(s.substring(276, 280)));
@@ -277,7 +277,7 @@ public class DataUtil {
         map.put(3027, s.substring(16, 20));//上报间隔 离散
         map.put(3028, s.substring(20, 28));
         map.put(3030, getStr(s.substring(28, 30)));
-        map.put(XX, s.substring(30, 32));
+        map.put(KEY_3030_SECOND_BYTE, s.substring(30, 32));
         map.put(3031, getStr(s.substring(32, 36)));//离散数值
         map.put(3032, getStr(s.substring(36, 40)));//离散数值
         map.put(3033, getStr(s.substring(40, 44)));//离散数值
