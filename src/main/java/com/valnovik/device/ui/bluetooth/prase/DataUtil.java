@@ -217,13 +217,13 @@ public class DataUtil {
     public static Map praseDataForQueryTop(String s) {
         Map<Integer, Object> map = new HashMap<>();
         map.put(3200, convertHexToString(s.substring(0, 20)));
-        String id1 = getStr(s.substring(20, 22)) + "#" + getStr(s.substring(22, 24));
-        map.put(3205, id1);
-        String id2 = s.substring(24, 68);
+        String firmwareVersions = getStr(s.substring(20, 22)) + "#" + getStr(s.substring(22, 24));
+        map.put(3205, firmwareVersions);
+        String serialNumber = s.substring(24, 68);
         // If the field contains "20202020" (four ASCII spaces) anywhere, the whole field is stored
         // as an empty string.
-        id2 = id2.contains("20202020") ? "" : convertHexToString(id2);
-        map.put(3206, id2);
+        serialNumber = serialNumber.contains("20202020") ? "" : convertHexToString(serialNumber);
+        map.put(3206, serialNumber);
         String code = s.substring(68, 80);
         map.put(3217, code);
         String v1 = getStr(s.substring(80, 82)) + "#" + getStr(s.substring(82, 84));
@@ -240,11 +240,11 @@ public class DataUtil {
     public static Map praseDataForQueryTop1(String s) {
         Map<Integer, Object> map = new HashMap<>();
         map.put(3200, convertHexToString(s.substring(0, 20)));
-        String id1 = getStr(s.substring(20, 22)) + "#" + getStr(s.substring(22, 24));
-        map.put(3205, id1);
-        String id2 = s.substring(24, 68);
-        id2 = id2.contains("20202020") ? "" : convertHexToString(id2);
-        map.put(3206, id2);
+        String firmwareVersions = getStr(s.substring(20, 22)) + "#" + getStr(s.substring(22, 24));
+        map.put(3205, firmwareVersions);
+        String serialNumber = s.substring(24, 68);
+        serialNumber = serialNumber.contains("20202020") ? "" : convertHexToString(serialNumber);
+        map.put(3206, serialNumber);
         map.put(3217, s.substring(68, 80));//模块唯一的id号
         return map;
     }
