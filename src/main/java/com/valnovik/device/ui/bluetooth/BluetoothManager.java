@@ -76,9 +76,9 @@ public class BluetoothManager {
 
     private final BleNotifyResponse mNotifyRsp = new BleNotifyResponse() {
         @Override
-        public void onResponse(int i) {
+        public void onResponse(int code) {
             // Code 0 is success, the same check BlueListActivity makes on connect.
-            if (i == 0) {
+            if (code == 0) {
                 LogUtils.logd("success");
             } else {
                 Toast.makeText(mContext, "Failed to open notification", Toast.LENGTH_SHORT).show();
