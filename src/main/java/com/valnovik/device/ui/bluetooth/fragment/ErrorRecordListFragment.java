@@ -127,10 +127,10 @@ public class ErrorRecordListFragment extends BaseFragment2 {
         switch (queyActivity.state) {
             // State 0 replaces all rows. State 2 appends after the last row and ends the load-more
             // spinner. Any other state ignores the page.
-            case 0:// 下拉刷新，
+            case QueyActivity.STATE_NORMAL:// 下拉刷新，
                 adapter.replaceAll(errorRecordList);
                 break;
-            case 2:// 上拉加载更多
+            case QueyActivity.STATE_MORE:// 上拉加载更多
                 adapter.addAllAt(adapter.getItemCount(), errorRecordList);
                 refreshListError.finishRefreshLoadMore();
                 break;
