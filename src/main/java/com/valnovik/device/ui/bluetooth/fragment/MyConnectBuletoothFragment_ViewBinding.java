@@ -20,13 +20,13 @@ public class MyConnectBuletoothFragment_ViewBinding implements Unbinder {
   /**
    * The four click views are kept so unbind can detach their listeners.
    */
-  private View view7f0902e6;
+  private View disconnectView;
 
-  private View view7f090120;
+  private View queryView;
 
-  private View view7f090121;
+  private View settingView;
 
-  private View view7f090122;
+  private View tongjiView;
 
   @UiThread
   public MyConnectBuletoothFragment_ViewBinding(final MyConnectBuletoothFragment target,
@@ -38,7 +38,7 @@ public class MyConnectBuletoothFragment_ViewBinding implements Unbinder {
     // both the field and the method.
     view = Utils.findRequiredView(source, R.id.tv_myconnect_bluetooth_disconnect, "field 'tvMyconnectBluetoothDisconnect' and method 'onViewClicked'");
     target.tvMyconnectBluetoothDisconnect = Utils.castView(view, R.id.tv_myconnect_bluetooth_disconnect, "field 'tvMyconnectBluetoothDisconnect'", TextView.class);
-    view7f0902e6 = view;
+    disconnectView = view;
     // The debouncing listener drops a click that arrives while another bound click is still being
     // handled, so rapid taps do not open two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class MyConnectBuletoothFragment_ViewBinding implements Unbinder {
     target.tvMyconnectBluetoothDayGenText = Utils.findRequiredViewAsType(source, R.id.tv_myconnect_bluetooth_day_gen_text, "field 'tvMyconnectBluetoothDayGenText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_myconnect_bluetooth_query, "field 'llMyconnectBluetoothQuery' and method 'onViewClicked'");
     target.llMyconnectBluetoothQuery = Utils.castView(view, R.id.ll_myconnect_bluetooth_query, "field 'llMyconnectBluetoothQuery'", LinearLayout.class);
-    view7f090120 = view;
+    queryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class MyConnectBuletoothFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_myconnect_bluetooth_setting, "field 'llMyconnectBluetoothSetting' and method 'onViewClicked'");
     target.llMyconnectBluetoothSetting = Utils.castView(view, R.id.ll_myconnect_bluetooth_setting, "field 'llMyconnectBluetoothSetting'", LinearLayout.class);
-    view7f090121 = view;
+    settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class MyConnectBuletoothFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_myconnect_bluetooth_tongji, "field 'llMyconnectBluetoothTongji' and method 'onViewClicked'");
     target.llMyconnectBluetoothTongji = Utils.castView(view, R.id.ll_myconnect_bluetooth_tongji, "field 'llMyconnectBluetoothTongji'", LinearLayout.class);
-    view7f090122 = view;
+    tongjiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,13 +104,13 @@ public class MyConnectBuletoothFragment_ViewBinding implements Unbinder {
     target.llMyconnectBluetoothTongji = null;
 
     // Listeners are removed so the views no longer call onViewClicked on the unbound fragment.
-    view7f0902e6.setOnClickListener(null);
-    view7f0902e6 = null;
-    view7f090120.setOnClickListener(null);
-    view7f090120 = null;
-    view7f090121.setOnClickListener(null);
-    view7f090121 = null;
-    view7f090122.setOnClickListener(null);
-    view7f090122 = null;
+    disconnectView.setOnClickListener(null);
+    disconnectView = null;
+    queryView.setOnClickListener(null);
+    queryView = null;
+    settingView.setOnClickListener(null);
+    settingView = null;
+    tongjiView.setOnClickListener(null);
+    tongjiView = null;
   }
 }
