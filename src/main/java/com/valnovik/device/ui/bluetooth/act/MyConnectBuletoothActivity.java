@@ -872,10 +872,10 @@ public class MyConnectBuletoothActivity extends BaseActivity implements MyBlueto
             handler.removeCallbacks(runnable); //停止计时器
         }
 
-        if(t!=null) {
-            t.cancel();
-            t.purge();
-            t=null;
+        if(dialogTimer!=null) {
+            dialogTimer.cancel();
+            dialogTimer.purge();
+            dialogTimer=null;
         }
 
     }
@@ -1067,14 +1067,14 @@ public class MyConnectBuletoothActivity extends BaseActivity implements MyBlueto
 
         }
     }
-    private Timer t;
+    private Timer dialogTimer;
 
     /**
      * 定时5s后消失
      */
     private void dialogTimeoutDismiss(){
 
-        final Timer own=t=new Timer();
+        final Timer own=dialogTimer=new Timer();
         own.schedule(new TimerTask() {
             @Override
             public void run() {

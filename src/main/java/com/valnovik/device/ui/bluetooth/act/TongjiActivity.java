@@ -145,10 +145,10 @@ public class TongjiActivity extends BaseActivity implements MyBluetoothReceiver,
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
-        if (t != null) {
-            t.cancel();
-            t.purge();
-            t = null;
+        if (dialogTimer != null) {
+            dialogTimer.cancel();
+            dialogTimer.purge();
+            dialogTimer = null;
         }
 
     }
@@ -209,7 +209,7 @@ public class TongjiActivity extends BaseActivity implements MyBluetoothReceiver,
      * runOnUiThread.
      */
     private void dialogTimeoutDismiss() {
-        final Timer own = t = new Timer();
+        final Timer own = dialogTimer = new Timer();
         own.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -228,5 +228,5 @@ public class TongjiActivity extends BaseActivity implements MyBluetoothReceiver,
         }, 5000);
     }
 
-    private Timer t;
+    private Timer dialogTimer;
 }
