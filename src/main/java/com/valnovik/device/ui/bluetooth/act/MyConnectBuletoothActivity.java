@@ -436,22 +436,22 @@ public class MyConnectBuletoothActivity extends BaseActivity implements MyBlueto
             // Total generation is stored in tenths: "12345" shows as 1234.5. The value must parse
             // as a decimal int, and a missing key becomes "null", which makes parseInt throw.
             tvMyconnectBluetoothTotalGen.setText((((Integer.parseInt(String.valueOf(map.get(3038))))/10.0)+""));
-            // The pvNVol values are each channel's power. They are shown as "Power ...W" below and
+            // The pvNGonglv values are each channel's power. They are shown as "Power ...W" below and
             // summed into the total.
-            int pv1Vol=(int)DataUtil.getStr((String) map.get(3006));
-            int pv2Vol=(int)DataUtil.getStr((String) map.get(3008));
-            int pv3Vol=(int)DataUtil.getStr((String) map.get(3010));
-            int pv4Vol=(int)DataUtil.getStr((String) map.get(2998));
-            int pv5Vol=(int)DataUtil.getStr((String) map.get(2994));
-            int pv6Vol=(int)DataUtil.getStr((String) map.get(2990));
-            int pv7Vol=(int)DataUtil.getStr((String) map.get(2986));
-            int pv8Vol=(int)DataUtil.getStr((String) map.get(2982));
-            int pv9Vol=(int)DataUtil.getStr((String) map.get(2978));
-            int pv10Vol=(int)DataUtil.getStr((String) map.get(2974));
-            int pv11Vol=(int)DataUtil.getStr((String) map.get(2970));
-            int pv12Vol=(int)DataUtil.getStr((String) map.get(2966));
+            int pv1Gonglv=(int)DataUtil.getStr((String) map.get(3006));
+            int pv2Gonglv=(int)DataUtil.getStr((String) map.get(3008));
+            int pv3Gonglv=(int)DataUtil.getStr((String) map.get(3010));
+            int pv4Gonglv=(int)DataUtil.getStr((String) map.get(2998));
+            int pv5Gonglv=(int)DataUtil.getStr((String) map.get(2994));
+            int pv6Gonglv=(int)DataUtil.getStr((String) map.get(2990));
+            int pv7Gonglv=(int)DataUtil.getStr((String) map.get(2986));
+            int pv8Gonglv=(int)DataUtil.getStr((String) map.get(2982));
+            int pv9Gonglv=(int)DataUtil.getStr((String) map.get(2978));
+            int pv10Gonglv=(int)DataUtil.getStr((String) map.get(2974));
+            int pv11Gonglv=(int)DataUtil.getStr((String) map.get(2970));
+            int pv12Gonglv=(int)DataUtil.getStr((String) map.get(2966));
             // This is the plain sum of all twelve channels, including rows that setPVGone hides.
-            int pvGonglv=pv1Vol+pv2Vol+pv3Vol+pv4Vol+pv5Vol+pv6Vol+pv7Vol+pv8Vol+pv9Vol+pv10Vol+pv11Vol+pv12Vol;
+            int pvGonglv=pv1Gonglv+pv2Gonglv+pv3Gonglv+pv4Gonglv+pv5Gonglv+pv6Gonglv+pv7Gonglv+pv8Gonglv+pv9Gonglv+pv10Gonglv+pv11Gonglv+pv12Gonglv;
             tvMyconnectBluetoothPvGonglv.setText("PV power "+(pvGonglv)+"W");
 
             int bwGonglv=(int)DataUtil.getStr((String) map.get(3023));
@@ -465,67 +465,67 @@ public class MyConnectBuletoothActivity extends BaseActivity implements MyBlueto
             // The (short) cast keeps the low 16 bits as a signed number, so a raw 65436 becomes
             // -100 and shows as -1.00A. Current is stored in hundredths.
             tv_myconnect_bluetooth_pv1_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(3003)))*0.01)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv1_gonglv.setText("Power "+new BigDecimal(pv1Vol)+"W");
+            tv_myconnect_bluetooth_pv1_gonglv.setText("Power "+new BigDecimal(pv1Gonglv)+"W");
 
 
             tv_myconnect_bluetooth_pv2_dianya.setText("Voltage "+new BigDecimal((long)map.get(3001)*0.1f).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"V");
             tv_myconnect_bluetooth_pv2_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(3004)))*0.01f)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv2_gonglv.setText("Power "+new BigDecimal(pv2Vol)+"W");
+            tv_myconnect_bluetooth_pv2_gonglv.setText("Power "+new BigDecimal(pv2Gonglv)+"W");
 
             tv_myconnect_bluetooth_pv3_dianya.setText("Voltage "+new BigDecimal((long)map.get(3002)*0.1f).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"V");
             tv_myconnect_bluetooth_pv3_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(3005)))*0.01f)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv3_gonglv.setText("Power "+new BigDecimal(pv3Vol)+"W");
+            tv_myconnect_bluetooth_pv3_gonglv.setText("Power "+new BigDecimal(pv3Gonglv)+"W");
 
 
 
             tv_myconnect_bluetooth_pv4_dianya.setText("Voltage "+new BigDecimal((long)map.get(2996)*0.1).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"V");
             tv_myconnect_bluetooth_pv4_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(2997)))*0.01)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv4_gonglv.setText("Power "+new BigDecimal(pv4Vol)+"W");
+            tv_myconnect_bluetooth_pv4_gonglv.setText("Power "+new BigDecimal(pv4Gonglv)+"W");
 
 
             tv_myconnect_bluetooth_pv5_dianya.setText("Voltage "+new BigDecimal((long)map.get(2992)*0.1).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"V");
             tv_myconnect_bluetooth_pv5_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(2993)))*0.01f)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv5_gonglv.setText("Power "+new BigDecimal(pv5Vol)+"W");
+            tv_myconnect_bluetooth_pv5_gonglv.setText("Power "+new BigDecimal(pv5Gonglv)+"W");
 
 
             tv_myconnect_bluetooth_pv6_dianya.setText("Voltage "+new BigDecimal((long)map.get(2988)*0.1f).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"V");
             tv_myconnect_bluetooth_pv6_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(2989)))*0.01f)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv6_gonglv.setText("Power "+new BigDecimal(pv6Vol)+"W");
+            tv_myconnect_bluetooth_pv6_gonglv.setText("Power "+new BigDecimal(pv6Gonglv)+"W");
 
 
             tv_myconnect_bluetooth_pv7_dianya.setText("Voltage "+new BigDecimal((long)map.get(2984)*0.1f).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"V");
             tv_myconnect_bluetooth_pv7_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(2985)))*0.01f)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv7_gonglv.setText("Power "+new BigDecimal(pv7Vol)+"W");
+            tv_myconnect_bluetooth_pv7_gonglv.setText("Power "+new BigDecimal(pv7Gonglv)+"W");
 
 
 
             tv_myconnect_bluetooth_pv8_dianya.setText("Voltage "+new BigDecimal((long)map.get(2980)*0.1f).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"V");
             tv_myconnect_bluetooth_pv8_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(2981)))*0.01f)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv8_gonglv.setText("Power "+new BigDecimal(pv8Vol)+"W");
+            tv_myconnect_bluetooth_pv8_gonglv.setText("Power "+new BigDecimal(pv8Gonglv)+"W");
 
 
 
             tv_myconnect_bluetooth_pv9_dianya.setText("Voltage "+new BigDecimal((long)map.get(2976)*0.1f).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"V");
             tv_myconnect_bluetooth_pv9_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(2977)))*0.01f)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv9_gonglv.setText("Power "+new BigDecimal(pv9Vol)+"W");
+            tv_myconnect_bluetooth_pv9_gonglv.setText("Power "+new BigDecimal(pv9Gonglv)+"W");
 
 
 
 
             tv_myconnect_bluetooth_pv10_dianya.setText("Voltage "+new BigDecimal((long)map.get(2972)*0.1f).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"V");
             tv_myconnect_bluetooth_pv10_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(2973)))*0.01f)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv10_gonglv.setText("Power "+new BigDecimal(pv10Vol)+"W");
+            tv_myconnect_bluetooth_pv10_gonglv.setText("Power "+new BigDecimal(pv10Gonglv)+"W");
 
 
             tv_myconnect_bluetooth_pv11_dianya.setText("Voltage "+new BigDecimal((long)map.get(2968)*0.1f).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"V");
             tv_myconnect_bluetooth_pv11_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(2969)))*0.01f)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv11_gonglv.setText("Power "+new BigDecimal(pv11Vol)+"W");
+            tv_myconnect_bluetooth_pv11_gonglv.setText("Power "+new BigDecimal(pv11Gonglv)+"W");
 
 
 
             tv_myconnect_bluetooth_pv12_dianya.setText("Voltage "+new BigDecimal((long)map.get(2964)*0.1f).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"V");
             tv_myconnect_bluetooth_pv12_dianliu.setText("Current "+new BigDecimal(((short)((int)DataUtil.getStr((String) map.get(2965)))*0.01f)).setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"A");
-            tv_myconnect_bluetooth_pv12_gonglv.setText("Power "+new BigDecimal(pv12Vol)+"W");
+            tv_myconnect_bluetooth_pv12_gonglv.setText("Power "+new BigDecimal(pv12Gonglv)+"W");
 
 
             // Bus voltages use the same tenths scaling as the PV voltages.
