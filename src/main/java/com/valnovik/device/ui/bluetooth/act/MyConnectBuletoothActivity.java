@@ -627,8 +627,8 @@ public class MyConnectBuletoothActivity extends BaseActivity implements MyBlueto
 
             // This code decides how many PV rows stay visible. A code not listed leaves the rows
             // as they were, and a null value throws NullPointerException in the switch.
-            String t=(String)map.get(9572);
-            switch (t){
+            String typeCode=(String)map.get(9572);
+            switch (typeCode){
                 case "00":case "01":case "02":case "03":
                 case "04":case "05":case "06":case "07":
                 case "08":case "09":case "0A":case "0B":
@@ -659,7 +659,7 @@ public class MyConnectBuletoothActivity extends BaseActivity implements MyBlueto
             // matches numeric order, because '0'–'9' sort before 'A'–'F'. So codes "07" to "63"
             // show the string currents and every other code hides the whole block. A one-digit or
             // lower-case code would not order this way.
-            if((t.compareTo("06")>0)&&(t.compareTo("64")<0)){
+            if((typeCode.compareTo("06")>0)&&(typeCode.compareTo("64")<0)){
 
                 // This has the same signed, hundredths scaling as the PV currents: a raw 250 shows
                 // as 2.50A.
