@@ -846,7 +846,6 @@ public class MyConnectBuletoothActivity extends BaseActivity implements MyBlueto
     private static Map<Integer,Boolean> getBinaryMachine(char [] arr) {
         Map<Integer,Boolean> map = new HashMap<Integer, Boolean>();
         for (int i = 0; i < arr.length; i++) {
-            String item = String.valueOf(arr[i]);
             boolean vflag = arr[i] == '1' ? true : false;
             map.put(i, vflag);
         }
