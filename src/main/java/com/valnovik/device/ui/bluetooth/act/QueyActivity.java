@@ -834,20 +834,20 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
         // The two-digit fields arrive as second, minute, hour, day, month, year. The last field
         // gets a "20" prefix, and the reversed array reads year first. For example, "302010301122"
         // becomes "2022-11-30 10:20:30".
-        String[] numberOfWeek = new String[6];
+        String[] dateFields = new String[6];
         int count = recordTime.length() / 2;
         int index = 0;
         for (int i = 0; i < count; i++) {
             if (i == count - 1) {
-                numberOfWeek[i] = "20" + recordTime.substring(index, index + 2);
+                dateFields[i] = "20" + recordTime.substring(index, index + 2);
             } else {
-                numberOfWeek[i] = recordTime.substring(index, index + 2);
+                dateFields[i] = recordTime.substring(index, index + 2);
             }
             index += 2;
         }
-        Collections.reverse(Arrays.asList(numberOfWeek));
+        Collections.reverse(Arrays.asList(dateFields));
 
-        return String.format("%s-%s-%s %s:%s:%s", numberOfWeek);
+        return String.format("%s-%s-%s %s:%s:%s", dateFields);
     }
 
     /**
