@@ -607,11 +607,11 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
         if (result1 != null) {
             tvQueryDataMode.setText("Machine type  " + result1.get(3200));
             tvQueryDataSn.setText("Serial number SN  " + result1.get(3206));
-            String[] s = result1.get(3205).toString().split("#");
+            String[] versionArray = result1.get(3205).toString().split("#");
             // Stored in fields because setData2 builds on them. For example, 12 gives "V1.2",
             // shown as "V1.2.0" until the minor number arrives.
-            dsp = "V" + Integer.parseInt(s[0]) * 1.0 / 10;
-            arm = "V" + Integer.parseInt(s[1]) * 1.0 / 10;
+            dsp = "V" + Integer.parseInt(versionArray[0]) * 1.0 / 10;
+            arm = "V" + Integer.parseInt(versionArray[1]) * 1.0 / 10;
             tvQueryDataDsp.setText("DSP1 Firmware version " + dsp + ".0");
             tvQueryDataArm.setText("ARM Firmware version " + arm + ".0");
         }
@@ -620,17 +620,17 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
 
     public void setData2(Map<Integer, Object> result2) {
         if (result2 != null) {
-            String[] v = result2.get(3229).toString().split("#");
-            int dspMinor = Integer.parseInt(v[0]);
-            int armMinor = Integer.parseInt(v[1]);
+            String[] minorArray = result2.get(3229).toString().split("#");
+            int dspMinor = Integer.parseInt(minorArray[0]);
+            int armMinor = Integer.parseInt(minorArray[1]);
             // Major from setData1 plus minor from this reply. For example, arm "V1.2" with minor 3
             // gives "V1.2.3".
             tvQueryDataArm.setText("ARM1 Firmware version " + arm + "." + armMinor);
 
-            String[] v2 = result2.get(3230).toString().split("#");
+            String[] versionArray2 = result2.get(3230).toString().split("#");
             // DSP2 gets both parts from this reply. For example, "15#4" gives "V1.5.4".
-            double v3 = Integer.parseInt(v2[0]) * 1.0 / 10;
-            String dsp2 = "V" + v3 + "." + Integer.parseInt(v2[1]);
+            double dsp2Major = Integer.parseInt(versionArray2[0]) * 1.0 / 10;
+            String dsp2 = "V" + dsp2Major + "." + Integer.parseInt(versionArray2[1]);
 
 
             tvQueryDataDsp2.setVisibility(View.VISIBLE);
@@ -656,8 +656,8 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
         // A first byte other than 0 gives the placeholder "XXX-X". The second byte's leading
         // binary digit is the channel, and the rest is the code value.
         if (DataUtil.getStr(oneHex.substring(0, 2)) == 0) {
-            String str = oneHex.substring(2, 4);
-            String decode = DataUtil.hexStr2BinStr(str);//十六进制转二进制
+            String codeHex = oneHex.substring(2, 4);
+            String decode = DataUtil.hexStr2BinStr(codeHex);//十六进制转二进制
             int chanel = Integer.parseInt(decode.substring(0, 1)); //string转int
             int decimal = Integer.valueOf(decode.substring(1, decode.length()), 2); //二进制转十进制
             // 0–63 map to F, 64–95 to W minus 64, and 96–127 to E minus 96, each padded to two
@@ -693,16 +693,16 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
         String recordTime = oneHex.substring(4, 16);
 
         //报警值最多4位
-        String s = DataUtil.getStr(oneHex.substring(16, 20)) + "";
+        String alarmValue = DataUtil.getStr(oneHex.substring(16, 20)) + "";
         // 65535 means no alarm value and is shown blank.
-        if (s.equals("65535")) {
-            s = "";
+        if (alarmValue.equals("65535")) {
+            alarmValue = "";
         }
 
 
         errorRecord.setRecordCode(recordCode);
         errorRecord.setRecordTime(formatStringDate(recordTime));
-        errorRecord.setValue(s);
+        errorRecord.setValue(alarmValue);
 
         return errorRecord;
     }
@@ -721,8 +721,8 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
         if (DataUtil.getStr(oneHex.substring(0, 2)) == 0) {
             // In an event record the code byte sits at characters 18–20, not right after the first
             // byte.
-            String str = oneHex.substring(18, 20);
-            String decode = DataUtil.hexStr2BinStr(str);
+            String codeHex = oneHex.substring(18, 20);
+            String decode = DataUtil.hexStr2BinStr(codeHex);
             int chanel = Integer.parseInt(decode.substring(0, 1));
             int decimal = Integer.valueOf(decode.substring(1, decode.length()), 2);
             if (decimal >= 0 && decimal <= 63) {
