@@ -35,6 +35,8 @@ import com.valnovik.device.widget.LoadingDialog2;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.inuker.bluetooth.library.Constants.REQUEST_SUCCESS;
+
 /**
  * 搜索蓝牙，显示蓝牙列表
  */
@@ -168,7 +170,7 @@ public class BlueListActivity extends BaseActivity implements OnLoadMoreListener
 
                 // On success the MAC is passed under "mac" to the next screen, and this screen
                 // closes.
-                if (code == 0) {
+                if (code == REQUEST_SUCCESS) {
                     mConnected = true;
                     Bundle bundle = new Bundle();
                     bundle.putString("mac", result.getAddress());

@@ -39,6 +39,8 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import static com.inuker.bluetooth.library.Constants.REQUEST_SUCCESS;
+
 /**
  * Screen that queries one device over Bluetooth by the "mac" extra: version info, then the error
  * record count and records (tab 0), then the event record count, with event records fetched on
@@ -252,13 +254,12 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
      */
     public void loadMore() {
         pageNum = pageNum + 1;
-        state = 2;
+        state = STATE_MORE;
         request10Datas();
     }
 
     /**
-     * loadMore sets this to 2, which equals STATE_MORE. It is compared against the constants
-     * below.
+     * loadMore sets this to STATE_MORE. It is compared against the constants below.
      */
     public int state = 0;
     public static final int STATE_NORMAL = 0x00;
@@ -294,7 +295,7 @@ public class QueyActivity extends BaseActivity implements MyBluetoothReceiver, M
             ClientManager.getClient().readRssi(mac, new BleReadRssiResponse() {
                 @Override
                 public void onResponse(int code, Integer data) {
-                    if (code == 0) {
+                    if (code == REQUEST_SUCCESS) {
                         ibQueryRaiss.setText(String.format("Rssi: %d", data));
                     }
                 }

@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import static com.inuker.bluetooth.library.Constants.REQUEST_SUCCESS;
+
 /**
  * Shows ten values parsed from one device reply and polls the link RSSI while the screen is in
  * front.
@@ -67,7 +69,7 @@ public class TongjiActivity extends BaseActivity implements MyBluetoothReceiver,
                 @Override
                 public void onResponse(int code, Integer data) {
                     // 0 means the read succeeded
-                    if (code == 0) {
+                    if (code == REQUEST_SUCCESS) {
                         // The TextView is updated only on success. Any other code leaves the last
                         // shown value in place.
                         ibBluetoothTongjiRaiss.setText(String.format("Rssi: %d", data));
