@@ -197,9 +197,8 @@ public class WifiListActivity extends BaseActivity {
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Compared with the literal 0, which equals PERMISSION_REQUEST_CODE. Change both together.
         // Other request codes go to the superclass.
-        if (requestCode == 0) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
             boolean isAllGranted = true;
             // 判断是否所有的权限都已经授予了
             for (int grant : grantResults) {
