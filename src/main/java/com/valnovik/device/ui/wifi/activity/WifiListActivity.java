@@ -231,8 +231,7 @@ public class WifiListActivity extends BaseActivity {
      */
     private boolean checkPermission() {
         for (String permission : NEEDED_PERMISSIONS) {
-            int delayed = ActivityCompat.checkSelfPermission(this, permission);
-            if (delayed != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
