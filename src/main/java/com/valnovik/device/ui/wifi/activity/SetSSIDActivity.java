@@ -181,13 +181,11 @@ public class SetSSIDActivity extends BaseActivity {
                     }
                     break;
                 case COMMAND_SEND_FAILED:
-                    String r = data.getString("msg");
-                    showShortToast("rev:" + r);
+                    showShortToast("rev:" + data.getString("msg"));
 
                     break;
                 case COMMAND_INIT_SUCCESS:
-                    String msg1 = data.getString("msg");
-                    tvDeviceWifiInfo.setText(msg1);
+                    tvDeviceWifiInfo.setText(data.getString("msg"));
                     IP_ADDRESS = deviceIP.get(0);
 
                     break;
