@@ -627,7 +627,7 @@ public class MyConnectBuletoothActivity extends BaseActivity implements MyBlueto
 
             // This code decides how many PV rows stay visible. A code not listed leaves the rows
             // as they were, and a null value throws NullPointerException in the switch.
-            String typeCode=(String)map.get(9572);
+            String typeCode=(String)map.get(DataUtil.KEY_3030_SECOND_BYTE);
             switch (typeCode){
                 case "00":case "01":case "02":case "03":
                 case "04":case "05":case "06":case "07":
