@@ -13,6 +13,8 @@ import com.valnovik.device.ui.bluetooth.bean.DetailItem;
 
 import java.util.UUID;
 
+import static com.inuker.bluetooth.library.Constants.REQUEST_SUCCESS;
+
 /**
  * Process-wide holder that sends BLE notifications and write results to one registered listener of
  * each kind.
@@ -77,8 +79,8 @@ public class BluetoothManager {
     private final BleNotifyResponse mNotifyRsp = new BleNotifyResponse() {
         @Override
         public void onResponse(int code) {
-            // Code 0 is success, the same check BlueListActivity makes on connect.
-            if (code == 0) {
+            // The same success check BlueListActivity makes on connect.
+            if (code == REQUEST_SUCCESS) {
                 LogUtils.logd("success");
             } else {
                 Toast.makeText(mContext, "Failed to open notification", Toast.LENGTH_SHORT).show();
